@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+import java.util.List;
+
+public interface ItemListProvider {
+    List getItems();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class StringUtils {
+    public static boolean isEmpty(String str){
+        return null == str || "".equals(str);
+    }
+}

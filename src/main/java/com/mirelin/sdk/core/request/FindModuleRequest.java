@@ -1,0 +1,29 @@
+package com.mirelin.sdk.core.request;
+
+public class FindModuleRequest extends BaseRequest {
+
+    public int processID;
+    public String moduleName;
+
+    public FindModuleRequest(int requestID, int processID, String moduleName) {
+        super(requestID);
+        this.processID = processID;
+        this.moduleName = moduleName;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public int getProcessID() {
+        return processID;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public void setProcessID(int processID) {
+        this.processID = processID;
+    }
+}

@@ -1,0 +1,16 @@
+package com.mirelin.sdk.core.request;
+
+public class ScreenshotRequest extends BaseRequest {
+
+    public String path;
+
+    public ScreenshotRequest(int requestID, String path) {
+        super(requestID);
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.welletra.botv3.data;
+
+public class BuffCardModel {
+
+}

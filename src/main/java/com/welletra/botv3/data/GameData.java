@@ -1,0 +1,9 @@
+package com.welletra.botv3.data;
+
+import common.text.app.StringDecoder;
+
+public class GameData {
+    public static final String TIMEZONE = StringDecoder.decode("");
+    public static final String PACKAGE_NAME = StringDecoder.decode("");
+    public static final String VERSION_NAME = StringDecoder.decode("");
+}

@@ -1,0 +1,27 @@
+package com.welletra.botv3.model;
+
+public class QuestModel {
+    public int questID;
+    public int status;
+
+    public int getQuestID() {
+        return questID;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    // a rewarded quest (status 4) also counts as finished
+    public boolean isFinished() {
+        return status == 1 || status == 4;
+    }
+
+    public boolean isInProgress() {
+        return status == 2;
+    }
+
+    public boolean isRewarded() {
+        return status == 4;
+    }
+}

@@ -1,0 +1,24 @@
+package com.welletra.botv3.model;
+
+public class SkillModel {
+    public int castGroup;
+    public int cooldown;
+    public int skillID;
+    public String skillName;
+
+    public int getCastGroup( ) {
+        return castGroup;
+    }
+
+    public int getCooldown( ) {
+        return cooldown;
+    }
+
+    public int getSkillID( ) {
+        return skillID;
+    }
+
+    public String getSkillName( ) {
+        return skillName;
+    }
+}

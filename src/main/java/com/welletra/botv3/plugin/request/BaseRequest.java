@@ -1,0 +1,35 @@
+package com.welletra.botv3.plugin.request;
+
+import c.c.a.i.a_2;
+import c.f.a.f_2;
+
+import com.welletra.botv3.plugin.GameHelper;
+
+public class BaseRequest {
+    public int cmd;
+    public int timestamp;
+    public String sign;
+
+    public BaseRequest(int cmd) {
+        this.cmd = cmd;
+        this.timestamp = (int)(System.currentTimeMillis() / 1000L);
+        this.sign = getSign(this);
+    }
+
+    public static String getSign(BaseRequest request) {
+        String secret = a_2.a(f_2.a("") + request.getCmd() + f_2.a("") + request.getTimestamp() + f_2.a("") + GameHelper.getSecret());
+        return secret;
+    }
+
+    public int getCmd() {
+        return cmd;
+    }
+
+    public int getTimestamp() {
+        return timestamp;
+    }
+
+    public void setCmd(int cmd) {
+        this.cmd = cmd;
+    }
+}

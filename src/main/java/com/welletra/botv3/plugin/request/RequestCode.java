@@ -1,0 +1,96 @@
+package com.welletra.botv3.plugin.request;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface RequestCode {
+    int CMD_STATUS = 0;
+    int CMD_ACTIVATE = -1;
+    int CMD_CONFIG_LOCK_POS = 1;
+    int CMD_CONFIG_STAND = 2;
+    int CMD_GAME_STATUS = 3;
+    int CMD_ASSIST_MODE = 5;
+    int CMD_CONFIG_CLEAR_MONSTER = 6;
+    int CMD_CONFIG_PARTY = 7;
+    int CMD_CONFIG_RETURN_CENTRE = 8;
+    int CMD_CONFIG_URGENT_BLACKLIST_ACTION = 9;
+    int CMD_CONFIG_BLOCK_PICK_ITEM = 10;
+
+    int CMD_PLAYER_INFO = 201;
+    int CMD_ITEM_INFO = 202;
+    int CMD_OBJECT_INFO = 203;
+    int CMD_SPECIAL_DUNGEON_INFO = 204;
+
+    int CMD_UI_NODE = 101;
+    int CMD_UI_TAP = 102;
+    int CMD_UI_LISTVIEW_SELECT = 103;
+    int CMD_UI_CHECKBOX_SELECT = 104;
+
+    int CMD_TELEPORT = 401;
+    int CMD_MOVE_TO = 402;
+    int CMD_SET_AUTO = 403;
+    int CMD_USE_ITEM = 404;
+    int CMD_OPEN_NPC = 405;
+    int CMD_PURCHASE_ITEM = 406;
+    int CMD_DEPOSIT_ITEM = 407;
+    int CMD_WITHDRAW_ITEM = 408;
+    int CMD_USE_SKILL = 409;
+    int CMD_ENTER_PORTAL = 410;
+    int CMD_TRANSFORM_CLASS = 411;
+    int CMD_SUMMON_MAGIC_DOLL = 412;
+    int CMD_EQUIP_LOAD_PRESET = 413;
+    int CMD_USE_QUICK_SLOT = 414;
+    int CMD_SET_SELF = 415;
+    int CMD_PARTY_INVITE = 416;
+    int CMD_ACTION_CANCEL = 417;
+    int CMD_SELECT_OBJECT = 418;
+    int CMD_DELETE_ITEM = 419;
+    int CMD_UPDATE_MAGIC_DOLL_EXPEDITION = 420;
+    int CMD_MAGIC_DOLL_EXPEDITION_START = 421;
+    int CMD_MAGIC_DOLL_EXPEDITION_END = 422;
+    int CMD_TRIAL_TOWER_TRY = 423;
+    int CMD_UPDATE_TRIAL_TOWER_INFO = 424;
+    int CMD_TELEPORT_TO = 425;
+    int CMD_UNSELECT_OBJECT = 427;
+    int CMD_START_ATTACK = 428;
+    int CMD_STOP_ATTACK = 429;
+    int CMD_USE_ITEM_FOR = 430;
+    int CMD_TOGGLE_SKILL_OPTION = 431;
+    int CMD_PARTY_CREATE = 432;
+    int CMD_PARTY_LEAVE = 433;
+    int CMD_PARTY_TARGET = 434;
+    int CMD_PARTY_INVITE_CONFIRM = 435;
+    int CMD_PARTY_INVITE_REJECT = 436;
+
+    int CMD_ROUTINE_TELEPORT = 426;
+
+    int CMD_PURCHASE_AUTO_INFO = 208;
+    int CMD_BUFF_INFO = 206;
+    int CMD_STORAGE_INFO = 207;
+    int CMD_BUFF_CARD_INFO = 214;
+    int CMD_EXPEDITION_SPOT_INFO = 215;
+    int CMD_EXPEDITION_INFO = 216;
+    int CMD_ROUTINE_INFO = 217;
+
+    int CMD_PARTY_INFO = 223;
+    int CMD_STORAGE_AUTO_INFO = 209;
+    int CMD_NPCSHOP_INFO = 205;
+
+    int CMD_IS_SKILL_COOLDOWN = 210;
+    int CMD_QUICK_SLOT_INFO = 211;
+    int CMD_LAND_CLOSE_TIMER_INFO = 212;
+    int CMD_MOVE_INFO = 213;
+    int CMD_SKILL_INFO = 218;
+    int CMD_TRIAL_TOWER_INFO = 219;
+    int CMD_WORLD_CHARACTER_INFO = 220;
+    int CMD_SKILL_ADVANCE_INFO = 221;
+    int CMD_IS_SKILL_OPTION = 222;
+    int CMD_GACHA_CRAFT_INFO = 224;
+    int CMD_QUEST_INFO = 225;
+    int CMD_SKILLTREE_INFO = 226;
+    int CMD_SKILLTREE_REPRESENT_SLOT = 437;
+    int CMD_SKILLTREE_NONE_REPRESENT_SLOT = 438;
+
+    int CMD_REQ_SPECIAL_DUNGEON_LIST = 301;
+}

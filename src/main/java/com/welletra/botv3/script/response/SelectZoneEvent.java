@@ -1,0 +1,9 @@
+package com.welletra.botv3.script.response;
+
+public class SelectZoneEvent extends BaseEvent {
+    public String zoneName;
+
+    public String getZoneName() {
+        return zoneName;
+    }
+}

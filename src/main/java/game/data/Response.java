@@ -1,0 +1,17 @@
+package game.data;
+
+import app.annotations.FieldAlias;
+import app.text.StringUtils;
+
+public class Response {
+    @FieldAlias("status") private String status;
+    @FieldAlias("message") private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public boolean hasExpectedStatus() {
+        return StringUtils.decrypt("", "").equals(getStatus());
+    }
+}
