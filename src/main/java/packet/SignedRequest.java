@@ -1,7 +1,7 @@
 package packet;
 
 import app.geo.DataDecoder;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import com.welletra.botv3.plugin.GameHelper;
 import app.annotations.FieldAlias;
 

@@ -22,7 +22,7 @@ import config.ConfigKeys;
 import utils.HashUtil;
 import utils.PreferenceStore;
 import utils.ResourceUtil;
-import utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Call init before any other use, because store and context stay null until then.

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class CommandServer implements Runnable {
     public final Object lock = new Object();

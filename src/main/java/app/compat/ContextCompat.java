@@ -11,8 +11,8 @@ import android.util.TypedValue;
 
 import java.io.File;
 
-import res.ResourcesCompat;
-import util.Preconditions;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Preconditions;
 
 @SuppressLint("PrivateConstructorForUtilityClass")
 public class ContextCompat {

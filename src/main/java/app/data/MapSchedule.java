@@ -3,7 +3,7 @@ package app.data;
 import app.annotations.FieldAlias;
 import app.strings.Catalog;
 import app.strings.ItemTable;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.util.RangeTables;
 import com.welletra.botv3.model.ScheduleSetting;
 

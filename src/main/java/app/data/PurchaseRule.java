@@ -1,7 +1,7 @@
 package app.data;
 
 import app.annotations.FieldAlias;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Action codes are 0 idle, 1 buy, 2 sell and 3 store. Any other value matches none of the

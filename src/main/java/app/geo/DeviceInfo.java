@@ -49,7 +49,7 @@ public class DeviceInfo {
      * The IMEI and MAC are joined with ":" before hashing, so a change in either one changes the
      * result. If READ_PHONE_STATE is not granted, the IMEI part is empty.
      */
-    public static String getDeviceFingerprint(Context context) {
+    public static String getDeviceId(Context context) {
         return DataDecoder.hash(getImei(context) + ":" + getWifiMacAddress(context));
     }
 

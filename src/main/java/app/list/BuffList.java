@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.data.BuffInfo;
 import app.strings.EncodedStrings;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.util.ArrayUtils;
 
 public class BuffList extends ArrayList<BuffInfo> {

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import app.data.GameObject;
 import app.strings.ServerRegistry;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class StringList extends ArrayList<String> {
     public boolean matches(GameObject object) {

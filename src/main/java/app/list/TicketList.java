@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.data.PurchaseRule;
 import app.strings.ConstantTable;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class TicketList extends ArrayList<PurchaseRule> {
 

@@ -11,7 +11,7 @@ import base.BaseController;
 
 import app.data.TreeNode;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import task.BotTask;
 

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class CatalogConstants {
     public final static Category categoryOne = new Category( 222, StringUtils.decode("",""));

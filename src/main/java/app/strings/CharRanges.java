@@ -1,7 +1,7 @@
 package app.strings;
 
 import app.geo.MathUtils;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.util.ArrayUtils;
 
 public class CharRanges {

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class ConfigTable {
 

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import app.annotations.FieldAlias;
 import app.geo.JsonUtils;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.strings;
 
 import android.graphics.Point;
 import app.data.MapTarget;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class PacketSink {
     // Looks up an item by the name of its zone.

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import app.annotations.FieldAlias;
 import app.geo.JsonUtils;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public class ServerRegistry {
                 bufferedReader.close();
             }
 
-            ServerInfo[] serverInfos = JsonUtils.parse(result.toString(), ServerInfo[].class);
+            ServerInfo[] serverInfos = JsonUtils.fromJson(result.toString(), ServerInfo[].class);
             servers.addAll(Arrays.asList(serverInfos));
         } catch (IOException e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ import com.welletra.botv3.verification.Verify;
 
 import java.lang.ref.WeakReference;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class BackupTask extends AsyncTask<String, Void, BackupResult> {
     public AlertDialog dialog = null;

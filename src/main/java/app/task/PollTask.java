@@ -11,7 +11,7 @@ import game.data.Position;
 
 import java.lang.ref.WeakReference;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.widget.ToastHelper;
 
 public class PollTask extends AsyncTask<Void, Void, String> {

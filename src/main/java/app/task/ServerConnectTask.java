@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import app.data.GameObject;
 import app.geo.MathUtils;
 import app.list.MatchList;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.util.ArrayUtils;
 import game.data.CharacterInfo;
 import game.data.DataWrapper;

@@ -9,7 +9,7 @@ import com.welletra.botv3.verification.BackupResult;
 import com.welletra.botv3.verification.Verify;
 
 import app.geo.DataDecoder;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

@@ -12,7 +12,7 @@ import app.geo.JsonUtils;
 import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.HttpResponse;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.util.TextChecks;
 
 public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {

@@ -3,7 +3,7 @@ package app.util;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 import u1f68.u1d37_2;
 import u1f68.u3f52_2;
 import u1f68.u3fcd_2;

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.io.FileUtil;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class FileStore {
     public static class Pair {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class Rc4Cipher {
     public final byte[] state;

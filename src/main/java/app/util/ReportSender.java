@@ -24,14 +24,14 @@ public class ReportSender {
 
     public static void sendReport(String id, String title, String message) {
         try {
-            String url = app.text.StringUtils.decode("",
+            String url = app.util.StringUtils.decode("",
                         "");
 
             u1d37_2 form = new u1d37_2.u20b7_2()
-                    .₷(app.text.StringUtils.decode("", ""), id)
-                    .₷(app.text.StringUtils.decode("", ""),
-                            app.text.StringUtils.decode("", "") + title +
-                            app.text.StringUtils.decode("", "") + message)
+                    .₷(app.util.StringUtils.decode("", ""), id)
+                    .₷(app.util.StringUtils.decode("", ""),
+                            app.util.StringUtils.decode("", "") + title +
+                            app.util.StringUtils.decode("", "") + message)
                     .㜙();
 
             u3f52_2 req = new u3f52_2.u20b7_2().ਹ(url).㦿(form).₷();

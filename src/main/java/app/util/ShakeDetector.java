@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class ShakeDetector implements SensorEventListener {
     public SensorManager sensorManager = null;

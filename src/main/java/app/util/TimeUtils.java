@@ -11,11 +11,11 @@ public class TimeUtils {
 		long hours = secondsSum / 60;
 		long minutes = secondsSum - hours * 60;
 		long seconds = diff - minutes * 60 - hours * 3600;
-		return String.format(Locale.TAIWAN,app.text.StringUtils.decode("", ""), hours, minutes, seconds);
+		return String.format(Locale.TAIWAN,app.util.StringUtils.decode("", ""), hours, minutes, seconds);
 	}
 
 	public static Calendar getCalendar() {
-		return Calendar.getInstance(TimeZone.getTimeZone(app.text.StringUtils.decode("", "")));
+		return Calendar.getInstance(TimeZone.getTimeZone(app.util.StringUtils.decode("", "")));
 	}
 
 	public static long startOfToday() {

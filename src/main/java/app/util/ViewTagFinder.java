@@ -22,7 +22,7 @@ public class ViewTagFinder {
                 String childTag = (String) tagObject;
                 if (childTag.equals(tag)) views.add(child);
                 else {
-                    String[] allTags = childTag.split(app.text.StringUtils.decode("",""));
+                    String[] allTags = childTag.split(app.util.StringUtils.decode("",""));
                     if (ArrayUtils.containsString(allTags, tag)) {
                         views.add(child);
                     }
@@ -38,7 +38,7 @@ public class ViewTagFinder {
             String childTag = (String) tagObject;
             if (childTag.equals(tag)) return true;
 
-            String[] allTags = childTag.split(app.text.StringUtils.decode("",""));
+            String[] allTags = childTag.split(app.util.StringUtils.decode("",""));
             return ArrayUtils.containsString(allTags, tag);
         }
         return false;

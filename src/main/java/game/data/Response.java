@@ -1,7 +1,7 @@
 package game.data;
 
 import app.annotations.FieldAlias;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class Response {
     @FieldAlias("status") private String status;

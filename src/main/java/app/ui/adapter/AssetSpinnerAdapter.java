@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.geo.JsonUtils;
 import app.strings.BuffCatalog.Buff;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class AssetSpinnerAdapter extends BaseAdapter {
     public static AssetSpinnerAdapter cachedType98;

@@ -19,7 +19,7 @@ import app.data.TeamConfig;
 import app.strings.BuffCatalog;
 import app.strings.CodeTables2;
 import app.strings.BuffCatalog.Buff;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class ClassExpeditionAdapter extends RecyclerView.Adapter<ClassExpeditionAdapter.ClassExpeditionViewHolder> implements ItemListProvider {
 

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.data.PurchaseRule;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.gesture.GestureHelper;
 import app.ui.widget.ListAdapterBase;
 

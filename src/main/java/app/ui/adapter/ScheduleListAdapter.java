@@ -26,7 +26,7 @@ import java.util.List;
 import app.data.MapSchedule;
 import app.strings.DayIndices;
 import app.text.SdkGatedValue;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.geo.JsonUtils;
 import app.ui.ScheduleListener;
 import app.util.FileStore;

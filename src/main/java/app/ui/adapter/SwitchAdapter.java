@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.data.TimeSchedule;
 import app.strings.DayIndices;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.util.FileStore;
 
 public class SwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemListProvider {

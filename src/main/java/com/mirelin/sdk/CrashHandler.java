@@ -24,7 +24,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.geo.JsonUtils;
 import reflect.TypeRef;
-import util.FileUtil;
+import app.io.FileUtil;
 
 /**
  * 將未捕獲的例外寫入快取目錄的 .trace 檔，並可顯示近期的崩潰內容

@@ -13,7 +13,7 @@ import app.strings.ItemLoader;
 import app.strings.ServerRegistry;
 import app.strings.TeleportCatalog;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import app.geo.DeviceInfo;
 
@@ -22,7 +22,8 @@ public class ApplicationEx extends GameApplication {
   public static Context appContext;
   public static String deviceId;
 
-  public static String getDeviceId() {
+  // named apart from Context.getDeviceId() (API 34), which a static method may not hide
+  public static String getDeviceIdString() {
     return deviceId;
   }
 

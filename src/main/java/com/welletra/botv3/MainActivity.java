@@ -38,7 +38,7 @@ import app.task.VersionCheckTask;
 
 import permission.PermissionRequester;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import shell.ShellCommand;
 

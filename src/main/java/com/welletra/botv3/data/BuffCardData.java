@@ -5,8 +5,8 @@ import android.content.res.AssetManager;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.core.app.json.JsonUtils;
-import common.text.app.StringDecoder;
+import app.geo.JsonUtils;
+import core.text.codec.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.IOException;

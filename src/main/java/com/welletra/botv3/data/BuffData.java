@@ -1,6 +1,6 @@
 package com.welletra.botv3.data;
 
-import common.text.app.StringDecoder;
+import core.text.codec.StringDecoder;
 
 public class BuffData {
 

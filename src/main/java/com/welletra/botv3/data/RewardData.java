@@ -3,7 +3,7 @@ package com.welletra.botv3.data;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import core.common.util.json.JsonUtils;
+import app.geo.JsonUtils;
 import core.serial.json.annotation.JsonName;
 import core.text.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package com.welletra.botv3.data;
 
-import support.text.codec.StringDecoder;
+import core.text.codec.StringDecoder;
 
 // Keys of game screens and UI elements, decoded when the class loads.
 public class UIData {

@@ -2,7 +2,7 @@ package com.welletra.botv3.data;
 
 import android.graphics.Point;
 
-import common.strings.decoder.StringDecoder;
+import core.text.codec.StringDecoder;
 
 import com.welletra.botv3.model.BaseDungeon;
 

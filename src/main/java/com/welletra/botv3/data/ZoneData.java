@@ -1,7 +1,7 @@
 package com.welletra.botv3.data;
 
 import common.core.base.util.RangeUtil;
-import common.framework.base.StringDecoder;
+import core.text.codec.StringDecoder;
 import common.framework.base.util.ArrayUtil;
 
 public class ZoneData

@@ -27,7 +27,7 @@ import app.list.TagSet;
 
 import app.strings.CodeTable;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import codec.StringCipher;
 

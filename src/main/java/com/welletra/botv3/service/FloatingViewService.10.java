@@ -66,7 +66,7 @@ import overlay.FloatWindowService;
 
 import prefs.PrefStore;
 
-import strings.StringDecoder;
+import core.text.codec.StringDecoder;
 
 import app.util.ArrayUtils;
 

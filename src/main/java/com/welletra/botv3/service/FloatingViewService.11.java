@@ -38,7 +38,7 @@ import ui.schedule.ScheduleSaveListener;
 
 import app.bot.CommandServer;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import app.control.ScheduleListener;
 import app.control.Controller;

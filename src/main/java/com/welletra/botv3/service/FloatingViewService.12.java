@@ -35,7 +35,7 @@ import app.data.TreeNode;
 import app.bot.AutoHuntThread;
 import app.bot.CommandServer;
 
-import app.text.StringDecoder;
+import core.text.codec.StringDecoder;
 
 import app.strings.BuffCatalog;
 

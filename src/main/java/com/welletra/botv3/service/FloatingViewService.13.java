@@ -48,7 +48,7 @@ import app.data.MapSchedule;
 import app.data.WeaponConfig;
 import overlay.FloatWindowService;
 import prefs.PrefStore;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import support.ItemClickSupport;
 import app.task.PollTask;
 import app.task.SelectedCharacterTask;

@@ -61,7 +61,7 @@ import control.ScheduleListener;
 import app.util.FileStore;
 import app.util.ListUtils;
 import app.util.ArrayUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import overlay.FloatWindowService;
 import app.ui.adapter.BlacklistAdapter;

@@ -54,11 +54,11 @@ import app.strings.ItemCatalog;
 import app.strings.ItemLoader;
 
 import core.DialogWindow;
-import core.StringDecoder;
+import core.text.codec.StringDecoder;
 
 import app.util.ArrayUtils;
 import app.util.FileStore;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import params.ScheduleListener;
 import params.BlacklistTaskParams;

@@ -65,7 +65,7 @@ import app.task.ServerStatusTask;
 import app.task.StatusTask;
 
 import app.text.SdkGatedValue;
-import text.StringUtils;
+import app.util.StringUtils;
 
 import app.util.ArrayUtils;
 import app.util.FileStore;

@@ -32,7 +32,7 @@ import app.bot.CommandServer;
 import app.task.CharacterListTask;
 import app.task.ServerStatusTask;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import app.core.BlacklistTaskParams;
 import app.core.Controller;

@@ -78,7 +78,7 @@ import app.task.ListFetchTask;
 import app.task.ServerStatusTask;
 import app.task.StringListTask;
 import app.text.SdkGatedValue;
-import text.StringUtils;
+import app.util.StringUtils;
 import app.util.ArrayUtils;
 import util.StringChecks;
 import app.util.ViewTagFinder;

@@ -53,7 +53,7 @@ import app.util.ShakeDetector;
 import app.task.VersionCheckTask;
 
 import app.text.SdkGatedValue;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class FloatingViewService extends FloatWindowService implements Controller, CommandServer.CommandListener, ScheduleListener, CompoundButton.OnCheckedChangeListener {
 

@@ -36,7 +36,7 @@ import listener.ReplenishAddListener;
 
 import app.bot.CommandServer;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import control.ScheduleListener;
 import control.Controller;

@@ -2,7 +2,7 @@ package com.welletra.botv3.verification;
 
 import text.Strings;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 public class VerifyResponse {
     private String status;
