@@ -31,7 +31,7 @@ public class MathUtils {
      * Text that is not a number yields 0. Null input is not caught, because trim() is called
      * first.
      */
-    public static int parseIntOrDefault(String text) {
+    public static int parseInt(String text) {
         int intVal;
         try {
             intVal = Integer.parseInt(text.trim());

@@ -24,8 +24,8 @@ import app.data.EscapeSetting;
 
 import app.task.CharacterListTask;
 
-import app.ui.input.BlacklistTaskParams;
-import app.ui.input.SimpleTextWatcher;
+import params.BlacklistTaskParams;
+import app.ui.SimpleTextWatcher;
 
 public class BlacklistAdapter extends ItemListAdapter<EscapeSetting> {
     public WeakReference<Context> mContextRef;
@@ -91,7 +91,7 @@ public class BlacklistAdapter extends ItemListAdapter<EscapeSetting> {
 
     public static void readBlacklist(Context context, EditText edtPlayer, View v) {
         new CharacterListTask(new BlacklistTaskParams(context,
-                BlacklistTaskParams.Field.NAME, edtPlayer, true))
+                BlacklistTaskParams.Spec.name, edtPlayer, true))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 

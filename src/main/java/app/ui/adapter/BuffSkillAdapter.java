@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.data.HealRule;
 import app.geo.MathUtils;
-import app.ui.text.SimpleTextWatcher;
+import app.ui.SimpleTextWatcher;
 
 public class BuffSkillAdapter extends BaseAdapter {
 

@@ -42,7 +42,7 @@ public class ClassExpeditionAdapter extends RecyclerView.Adapter<ClassExpedition
 
         StringBuilder sbBuffCard = new StringBuilder();
         for (Integer buff : item.getBuffCardIds()) {
-            Buff card = BuffCatalog.findById(buff);
+            Buff card = BuffCatalog.findPrimaryById(buff);
             if (card != null) {
                 sbBuffCard.append(sbBuffCard.length() > 0
                         ? StringUtils.decode("", "") + card.getName()

@@ -12,12 +12,12 @@ public abstract class ItemListAdapter<T> extends BaseAdapter {
         return items;
     }
 
-    public void add(T item) {
+    public void addItem(T item) {
         items.add(item);
         notifyDataSetChanged();
     }
 
-    public void clear() {
+    public void clearItems() {
         items.clear();
         notifyDataSetChanged();
     }

@@ -22,9 +22,8 @@ import java.util.List;
 import app.data.PurchaseRule;
 import app.util.StringUtils;
 import app.ui.gesture.GestureHelper;
-import app.ui.widget.ListAdapterBase;
 
-public class ReplenishListAdapter extends ListAdapterBase<PurchaseRule> {
+public class ReplenishListAdapter extends ItemListAdapter<PurchaseRule> {
     public List<PurchaseRule> items = new ArrayList<PurchaseRule>();
     public WeakReference<Context> contextRef;
 

@@ -23,8 +23,8 @@ import java.util.List;
 import app.data.SkillRule;
 import app.geo.MathUtils;
 import app.task.LoadTask;
-import app.ui.input.SimpleTextWatcher;
-import app.ui.input.TextInputTask;
+import app.ui.SimpleTextWatcher;
+import app.ui.TextInputTask;
 
 public class SkillRangeAdapter extends BaseAdapter {
     public List<SkillRule> items;
@@ -117,7 +117,7 @@ public class SkillRangeAdapter extends BaseAdapter {
     private void executeAction(Context context, EditText edtSkillName, SkillRule skillRule, View view) {
         new LoadTask(new TextInputTask(context, edtSkillName) {
             @Override
-            public void onInput(String input) {
+            public void onSubmit(String input) {
                 skillRule.setSkillName(input);
             }
         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -102,7 +102,7 @@ public class SwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             };
 
             // Label the backup slot, appending the stored entry's name when one exists
-            FileStore.Pair p = FileStore.find((StringUtils.resolve("", "") + (m.getBackupIndex() + 1)) + StringUtils.resolve("", ""));
+            FileStore.Pair p = FileStore.loadPair((StringUtils.resolve("", "") + (m.getBackupIndex() + 1)) + StringUtils.resolve("", ""));
             if (p != null) {
                 h.backupIndexText.setText((StringUtils.resolve("", "") + (m.getBackupIndex() + 1)) + StringUtils.resolve("", "") + p.getFirst());
             } else {
@@ -122,7 +122,7 @@ public class SwitchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public static void toggleWeekdayFromView(TimeSchedule m, int position, AppCompatCheckBox[] dayBoxes, View view) {
-        m.setDayEnabled(DayIndices.DAY_INDICES[position], dayBoxes[position].isChecked());
+        m.setDayEnabled(DayIndices.indices[position], dayBoxes[position].isChecked());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.mirelin.sdk.AttrIdTable;
 
 import prefs.PrefStore;
 
-import persist.Persistable;
+import app.persist.Persistable;
 
 /**
  * Savable checkbox.

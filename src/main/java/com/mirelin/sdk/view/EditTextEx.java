@@ -10,7 +10,7 @@ import com.mirelin.sdk.AttrIdTable;
 
 import prefs.PrefStore;
 
-import persist.Persistable;
+import app.persist.Persistable;
 
 /**
  * Savable edit text.

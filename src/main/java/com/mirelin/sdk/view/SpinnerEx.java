@@ -19,7 +19,7 @@ import com.mirelin.sdk.StringResIds;
 
 import prefs.PrefStore;
 
-import persist.Persistable;
+import app.persist.Persistable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class SpinnerEx extends AppCompatSpinner implements Persistable {
 
       Dialog dialog =
               new AlertDialog.Builder(getContext(), StringResIds.dialogThemeId)
-                      .setItems(itemsArr, (dialog1, item) -> onDialogItemSelected(dialog1, item)).₷();
+                      .setItems(itemsArr, (dialog1, item) -> onDialogItemSelected(dialog1, item)).create();
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);

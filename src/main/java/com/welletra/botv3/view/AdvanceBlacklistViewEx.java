@@ -15,7 +15,7 @@ import java.util.List;
 import app.data.EscapeSetting;
 import app.geo.JsonUtils;
 import app.persist.Persistable;
-import app.store.PrefStore;
+import prefs.PrefStore;
 import app.text.StyleableIds;
 import app.ui.adapter.BlacklistAdapter;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.data.SkillSetting;
 
-import app.store.PrefStore;
+import prefs.PrefStore;
 
 import app.persist.Persistable;
 

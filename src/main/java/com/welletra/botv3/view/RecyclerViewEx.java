@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.persist.Persistable;
-import app.store.PrefStore;
+import prefs.PrefStore;
 import app.text.StyleableIds;
 import app.geo.JsonUtils;
 import app.ui.adapter.ItemListProvider;

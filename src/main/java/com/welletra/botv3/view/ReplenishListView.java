@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.data.PurchaseRule;
 
-import app.store.PrefStore;
+import prefs.PrefStore;
 
 import app.persist.BaseTask;
 

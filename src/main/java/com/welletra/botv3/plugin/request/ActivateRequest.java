@@ -1,6 +1,6 @@
 package com.welletra.botv3.plugin.request;
 
-import com.welletra.botv3.model.ItemFilterItem;
+import app.data.ReserveItem;
 
 public class ActivateRequest extends BaseRequest {
     public boolean status;
@@ -16,7 +16,7 @@ public class ActivateRequest extends BaseRequest {
     public String[] monsterPriorityList;
     public String[] monsterFilterList;
     public String[] monsterIgnoreList;
-    public ItemFilterItem[] itemFilterList;
+    public ReserveItem[] itemFilterList;
     public Integer[] monsterAttackList;
     public Integer[] monsterAutoList;
     public String[] urgentBlacklist;
@@ -30,7 +30,7 @@ public class ActivateRequest extends BaseRequest {
     public ActivateRequest(int cmd, boolean status, boolean hideMagicDoll, boolean hideAppellation, boolean hideSpellSprite,
                            boolean useAutoPotionEx, int useAutoPotionType, boolean useTargetHPBar, boolean useHPEffect,
                            boolean disablePickItemInGuildRaid, String[] monsterPriorityList, String[] monsterFilterList,
-                           String[] monsterIgnoreList, ItemFilterItem[] itemFilterList, Integer[] monsterAttackList, Integer[] monsterAutoList,
+                           String[] monsterIgnoreList, ReserveItem[] itemFilterList, Integer[] monsterAttackList, Integer[] monsterAutoList,
                            String[] urgentBlacklist, String[] worldBossItemFilterList) {
         super(cmd);
         this.status = status;

@@ -1,4 +1,4 @@
-package com.welletra.botv3.model;
+package app.data;
 
 import c.f.a.f_2;
 
@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class SwitchItem {
+public class TimeSchedule {
     public boolean[] dayOfWeek;
     public int backupIndex;
     public int hour;
@@ -17,7 +17,7 @@ public class SwitchItem {
     public boolean enabled;
     public int condition;
 
-    public SwitchItem( ) {
+    public TimeSchedule( ) {
         dayOfWeek = new boolean[] { true, true, true, true, true, true, true };
     }
 
@@ -37,11 +37,11 @@ public class SwitchItem {
         return minute;
     }
 
-    public String getTime( ) {
+    public String formatTime( ) {
         return String.format( Locale.TAIWAN, f_2.a( "" ), hour, minute );
     }
 
-    public boolean isAvailableOn( int day ) {
+    public boolean isDayEnabled( int day ) {
         return dayOfWeek[day];
     }
 
@@ -49,7 +49,7 @@ public class SwitchItem {
         return enabled;
     }
 
-    public void setAvailableOn( int day, boolean active ) {
+    public void setDayEnabled( int day, boolean active ) {
         dayOfWeek[day] = active;
     }
 
@@ -73,7 +73,7 @@ public class SwitchItem {
         this.minute = minute;
     }
 
-    public void setTime( String time ) {
+    public void parseTime( String time ) {
         SimpleDateFormat format = new SimpleDateFormat( f_2.a( "" ), Locale.TAIWAN );
         format.setTimeZone( TimeZone.getTimeZone( f_2.a( "" ) ) );
         try {
@@ -87,7 +87,7 @@ public class SwitchItem {
         }
     }
 
-    public SwitchItem( int condition, int hour, int minute, int backupIndex ) {
+    public TimeSchedule( int condition, int hour, int minute, int backupIndex ) {
         this( );
         this.condition = condition;
         this.hour = hour;

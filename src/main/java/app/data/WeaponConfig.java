@@ -1,11 +1,11 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class TargetWeaponItem {
+public class WeaponConfig {
     public boolean enabled;
     public String monsterName;
     public String weaponName;
 
-    public TargetWeaponItem( ) {
+    public WeaponConfig( ) {
         super( );
         enabled = true;
         monsterName = "";

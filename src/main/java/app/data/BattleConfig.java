@@ -1,6 +1,6 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class TargetSkillItem {
+public class BattleConfig {
     public boolean enabled;
     public String monsterName;
     public String skillName;
@@ -10,7 +10,7 @@ public class TargetSkillItem {
     public boolean disableTrigger;
     public long timer;
 
-    public TargetSkillItem( ) {
+    public BattleConfig( ) {
         super( );
         enabled = true;
         monsterName = "";
@@ -22,7 +22,7 @@ public class TargetSkillItem {
         disableTrigger = false;
     }
 
-    public int getCondition( ) {
+    public int getConditionIndex( ) {
         return condition;
     }
 

@@ -1,13 +1,13 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class HotkeyItem {
+public class HotkeyConfig {
     public int hotkeyIndex;
     public int second;
     public long timer;
     public boolean enabled;
 
 
-    public HotkeyItem() {
+    public HotkeyConfig() {
         this.enabled = true;
         this.second = 5;
         this.hotkeyIndex = 0;
