@@ -4,7 +4,7 @@ import app.annotations.FieldAlias;
 import app.strings.Catalog;
 import app.strings.ItemTable;
 import app.util.StringUtils;
-import app.util.RangeTables;
+import app.util.ArrayUtils;
 import com.welletra.botv3.model.ScheduleSetting;
 
 import java.text.ParseException;
@@ -73,7 +73,7 @@ public class MapSchedule {
         if (!isFarmMode()) return false;
 
         Catalog.Entry info = Catalog.findByTag(mapName);
-        return info != null && RangeTables.ArrayUtils.containsObject(Catalog.FARM_ZONE_ACTIVE, info);
+        return info != null && ArrayUtils.containsObject(Catalog.FARM_ZONE_ACTIVE, info);
     }
     public boolean isQuestMode() { return mapType == 6; }
     public void setResumeSchedule(boolean value) { this.resumeSchedule = value; }
@@ -81,7 +81,7 @@ public class MapSchedule {
         if (!isPatrolMode()) return false;
 
         Catalog.Entry info = Catalog.findByName(mapName);
-        return info != null && RangeTables.ArrayUtils.containsObject(Catalog.HUNT_ZONE_ACTIVE, info);
+        return info != null && ArrayUtils.containsObject(Catalog.HUNT_ZONE_ACTIVE, info);
     }
     public boolean isResumeSchedule() { return resumeSchedule; }
     public void resetDuration() { duration = 0L; }
@@ -93,7 +93,7 @@ public class MapSchedule {
         if (!isHuntMode()) return false;
 
         ItemTable.Item info = ItemTable.findByCode(mapName);
-        return info != null && RangeTables.ArrayUtils.containsObject(ItemTable.GROUP_2, info);
+        return info != null && ArrayUtils.containsObject(ItemTable.GROUP_2, info);
     }
 
     public void setStartTime(String time) {
@@ -126,31 +126,31 @@ public class MapSchedule {
         if (isStandbyMode() || isIdleMode()) return true;
 
         if (isSummonMode()) {
-            BaseTask baseInfo = ItemTable.findByName(getMapName());
+            MapTarget baseInfo = ItemTable.findByName(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isHuntMode()) {
-            BaseTask baseInfo = ItemTable.findByCode(getMapName());
+            MapTarget baseInfo = ItemTable.findByCode(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isFarmMode()) {
-            BaseTask baseInfo = Catalog.findByTag(getMapName());
+            MapTarget baseInfo = Catalog.findByTag(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isPatrolMode()) {
-            BaseTask baseInfo = Catalog.findByName(getMapName());
+            MapTarget baseInfo = Catalog.findByName(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isTradeMode()) {
-            BaseTask baseInfo = Catalog.findByTitle(getMapName());
+            MapTarget baseInfo = Catalog.findByTitle(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isQuestMode()) {
-            BaseTask baseInfo = Catalog.findByAlias(getMapName());
+            MapTarget baseInfo = Catalog.findByAlias(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isBossMode()) {
-            BaseTask baseInfo = Catalog.findByKey(getMapName());
+            MapTarget baseInfo = Catalog.findByKey(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isRaidMode()) {
-            BaseTask baseInfo = Catalog.findByLabel(getMapName());
+            MapTarget baseInfo = Catalog.findByLabel(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         } else if (isEventMode()) {
-            BaseTask baseInfo = Catalog.findByHint(getMapName());
+            MapTarget baseInfo = Catalog.findByHint(getMapName());
             return baseInfo != null && baseInfo.isTeleportable();
         }
 
@@ -237,7 +237,7 @@ public class MapSchedule {
         if (!isFarmMode()) return false;
 
         Catalog.Entry info = Catalog.findByTag(mapName);
-        return info != null && RangeTables.ArrayUtils.containsObject(Catalog.FARM_ZONE_OPEN, info);
+        return info != null && ArrayUtils.containsObject(Catalog.FARM_ZONE_OPEN, info);
     }
 
     public boolean isHuntMode() { return mapType == 2; }
@@ -247,7 +247,7 @@ public class MapSchedule {
         if (!isPatrolMode()) return false;
 
         Catalog.Entry info = Catalog.findByName(mapName);
-        return info != null && RangeTables.ArrayUtils.containsObject(Catalog.HUNT_ZONE_OPEN, info);
+        return info != null && ArrayUtils.containsObject(Catalog.HUNT_ZONE_OPEN, info);
     }
 
     public void setFinishTime(String time) {
@@ -274,7 +274,7 @@ public class MapSchedule {
         if (!isTradeMode()) return false;
 
         Catalog.Entry info = Catalog.findByTitle(mapName);
-        return info != null && RangeTables.ArrayUtils.containsObject(Catalog.TRADE_ZONE_OPEN, info);
+        return info != null && ArrayUtils.containsObject(Catalog.TRADE_ZONE_OPEN, info);
     }
 
     // -1 means no escape deadline; otherwise true while the deadline has not passed yet

@@ -3,7 +3,7 @@ package app.data;
 import app.annotations.FieldAlias;
 import app.strings.CharRanges;
 
-public abstract class BaseTask {
+public abstract class MapTarget {
     @FieldAlias("timeItem")
     public String[] timeItem;
 
