@@ -28,7 +28,7 @@ import app.util.StringUtils;
  * Call init before any other use, because store and context stay null until then.
  */
 public class ApiClient {
-    public static final MediaType FORM_TYPE = MediaType.പ("application/x-www-form-urlencoded; charset=utf-8");
+    public static final MediaType FORM_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
     public static ApiClient instance;
     public PreferenceStore store;
     public String apiKey;
@@ -72,7 +72,7 @@ public class ApiClient {
 
     public String getConfigValue(int key) {
         // Retrieve the configuration value as a JSON string
-        String jsonString = ResourceUtil.readRaw(context, ConfigKeys.CONFIG_NAME);
+        String jsonString = ResourceUtil.readRawResource(context, ConfigKeys.CONFIG_NAME);
         Gson gson = new Gson();
 
         // Parse the JSON string into a map and look up the key
@@ -103,7 +103,7 @@ public class ApiClient {
 
         if (StringUtils.isEmpty(deviceIdPara)) {
             // Only a computed id is hashed. A supplied id is used exactly as given.
-            this.deviceId = HashUtil.hash(this.computeDeviceId(context));
+            this.deviceId = HashUtil.md5(this.computeDeviceId(context));
         } else {
             this.deviceId = deviceIdPara;
         }
@@ -134,7 +134,7 @@ public class ApiClient {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The same 20 second limit for each of the builder's three timeouts
-        this.httpClient = builder.㜙(20, TimeUnit.SECONDS).㴘(20, TimeUnit.SECONDS).പ(20, TimeUnit.SECONDS).build();
+        this.httpClient = builder.connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).build();
         this.initialized = true;
     }
 
@@ -156,7 +156,7 @@ public class ApiClient {
         // the same one.
         if (StringUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
-            this.store.putString2("uuid", uuid);
+            this.store.putString("uuid", uuid);
         }
         new StringBuilder().append("getUUID : ").append(uuid);
         return uuid;

@@ -13,7 +13,7 @@ import utils.PreferenceStore;
  * Call init before use. It uses its own preference name and longer timeouts than ApiClient.
  */
 public class ApiConfig {
-    public static final MediaType FORM_TYPE = MediaType.പ("application/x-www-form-urlencoded; charset=utf-8");
+    public static final MediaType FORM_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
     public static ApiConfig instance;
     public PreferenceStore store;
     public String apiKey;
@@ -81,7 +81,7 @@ public class ApiConfig {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The same 30 second limit for each of the builder's three timeouts
-        this.httpClient = builder.㜙(30, TimeUnit.SECONDS).㴘(30, TimeUnit.SECONDS).പ(30, TimeUnit.SECONDS).build();
+        this.httpClient = builder.connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS).build();
         this.initialized = true;
     }
 

@@ -2,6 +2,7 @@ package app.geo;
 
 import android.util.Base64;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import utils.HashUtil;
@@ -19,8 +20,12 @@ public class DataDecoder {
         return HashUtil.md5(text);
     }
 
-    /** Base64 text back to the UTF-8 text it holds. */
-    public static String decode(String data) {
-        return new String(Base64.decode(data, Base64.NO_WRAP), StandardCharsets.UTF_8);
+    /** Base64 text back to the UTF-8 text it holds; text that is no Base64 is an IOException. */
+    public static String decode(String data) throws IOException {
+        try {
+            return new String(Base64.decode(data, Base64.NO_WRAP), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            throw new IOException(e);
+        }
     }
 }

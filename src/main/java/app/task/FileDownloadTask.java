@@ -7,16 +7,17 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-import u1f68.u3f52_2;
-import u1f68.u3fcd_2;
-import u1f68.u811_2;
-import u3f47.u15c9_2;
-import u3f47.u1d37_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
     public WeakReference<DownloadListener> listenerRef;
-    public u3fcd_2 client;
+    public OkHttpClient client;
     public File file;
 
     public FileDownloadTask(DownloadListener listener, File file) {
@@ -56,29 +57,29 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
             String requestUrl = params[0];
 
-            u3f52_2 request = new u3f52_2
-                    .u20b7_2()
-                    .ਹ(requestUrl)
-                    .₷();
+            Request request = new Request
+                    .Builder()
+                    .url(requestUrl)
+                    .build();
 
-            u811_2 response = getHttpClient()
-                    .ȿ(request)
-                    .ᗉ();
+            Response response = getHttpClient()
+                    .newCall(request)
+                    .execute();
 
-            if (response.ӯ()) {
+            if (response.isSuccessful()) {
 
                 long
-                        contentLength = response.ᗉ().Ս(),
+                        contentLength = response.body().contentLength(),
                         byteRead = 0;
 
                 int bytesPerRead = 1024;
 
-                u1d37_2 inputStream = response.ᗉ().ẛ();
-                u3f47.ud2a_2 outputStream = u15c9_2.₷(u15c9_2.പ(file));
+                BufferedSource inputStream = response.body().source();
+                BufferedSink outputStream = Okio.buffer(Okio.sink(file));
 
                 while (true) {
 
-                    long len = inputStream.㽒(outputStream.₷(), bytesPerRead);
+                    long len = inputStream.read(outputStream.buffer(), bytesPerRead);
 
                     if (len == -1) {
                         break;
@@ -90,7 +91,7 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
                 }
 
-                outputStream.ۦ(inputStream);
+                outputStream.writeAll(inputStream);
                 outputStream.flush();
                 outputStream.close();
 
@@ -109,19 +110,19 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
     }
 
-    public final u3fcd_2 getHttpClient() {
+    public final OkHttpClient getHttpClient() {
         if (this.client == null) {
 
-            u3fcd_2.u3719_2 httpBuilder = new u3fcd_2.u3719_2();
+            OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
             TimeUnit timeUnit = TimeUnit.SECONDS;
 
             this.client = httpBuilder
-                    .㜙(15, timeUnit)
-                    .㴘(15, timeUnit)
-                    .പ(60, timeUnit)
-                    .㦿(false)
-                    .₷();
+                    .connectTimeout(15, timeUnit)
+                    .readTimeout(15, timeUnit)
+                    .writeTimeout(60, timeUnit)
+                    .retryOnConnectionFailure(false)
+                    .build();
 
         }
 

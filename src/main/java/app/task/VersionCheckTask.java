@@ -8,17 +8,18 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import app.geo.JsonUtils;
-import app.net.HttpClient;
-import app.net.HttpRequest;
-import app.net.HttpResponse;
 import app.util.StringUtils;
 import app.util.TextChecks;
 
 public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {
     public WeakReference<VersionListener> listenerRef;
     public boolean useBeta;
-    public HttpClient client;
+    public OkHttpClient client;
 
     public VersionCheckTask(VersionListener listener, boolean useBeta) {
         listenerRef = new WeakReference<VersionListener>(listener);
@@ -37,11 +38,11 @@ public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {
         }
 
         try {
-            HttpRequest request = new HttpRequest.Builder()
+            Request request = new Request.Builder()
                     .url(url)
                     .build();
 
-            HttpResponse response = this.getClient().newCall(request).execute();
+            Response response = this.getClient().newCall(request).execute();
             if(response.isSuccessful()) {
                 String data = response.body().string();
 
@@ -63,13 +64,13 @@ public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {
             listener.onVersionChecked(versionModel);
     }
 
-    public final HttpClient getClient() {
+    public final OkHttpClient getClient() {
         if(this.client == null) {
-            this.client = new HttpClient.Builder()
+            this.client = new OkHttpClient.Builder()
                     .connectTimeout(15L, TimeUnit.SECONDS)
                     .readTimeout(15L, TimeUnit.SECONDS)
                     .writeTimeout(30L, TimeUnit.SECONDS)
-                    .retryOnFailure(false)
+                    .retryOnConnectionFailure(false)
                     .build();
         }
 

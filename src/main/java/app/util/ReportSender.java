@@ -3,21 +3,21 @@ package app.util;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import u1f68.u1d37_2;
-import u1f68.u3f52_2;
-import u1f68.u3fcd_2;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class ReportSender {
-    public static u3fcd_2 client;
+    public static OkHttpClient client;
 
-    public static u3fcd_2 getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
-            client = new u3fcd_2.u3719_2()
-                    .㜙(15L, TimeUnit.SECONDS)
-                    .㴘(15L, TimeUnit.SECONDS)
-                    .പ(60L, TimeUnit.SECONDS)
-                    .㦿(false)
-                    .₷();
+            client = new OkHttpClient.Builder()
+                    .connectTimeout(15L, TimeUnit.SECONDS)
+                    .readTimeout(15L, TimeUnit.SECONDS)
+                    .writeTimeout(60L, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(false)
+                    .build();
         }
         return client;
     }
@@ -27,16 +27,16 @@ public class ReportSender {
             String url = app.util.StringUtils.decode("",
                         "");
 
-            u1d37_2 form = new u1d37_2.u20b7_2()
-                    .₷(app.util.StringUtils.decode("", ""), id)
-                    .₷(app.util.StringUtils.decode("", ""),
+            FormBody form = new FormBody.Builder()
+                    .add(app.util.StringUtils.decode("", ""), id)
+                    .add(app.util.StringUtils.decode("", ""),
                             app.util.StringUtils.decode("", "") + title +
                             app.util.StringUtils.decode("", "") + message)
-                    .㜙();
+                    .build();
 
-            u3f52_2 req = new u3f52_2.u20b7_2().ਹ(url).㦿(form).₷();
+            Request req = new Request.Builder().url(url).post(form).build();
 
-            getClient().ȿ(req).ᗉ();
+            getClient().newCall(req).execute();
         } catch (IOException e) {
             e.printStackTrace();
         }

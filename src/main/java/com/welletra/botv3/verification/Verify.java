@@ -5,13 +5,13 @@ import java.net.Proxy;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
-import http.Base64;
+import codec.DataEncoder;
 import http.Aes;
 import http.FormBody;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpUrl;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import text.Strings;
 
@@ -19,15 +19,15 @@ import app.geo.JsonUtils;
 import app.geo.DataDecoder;
 
 public class Verify {
-    public static HttpClient client = null;
+    public static OkHttpClient client = null;
 
     static {
         System.loadLibrary(Strings.decode("", ""));
     }
 
-    public static HttpClient getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
-            client = new HttpClient.Builder()
+            client = new OkHttpClient.Builder()
                     .connectTimeout(15L, TimeUnit.SECONDS)
                     .readTimeout(15L, TimeUnit.SECONDS)
                     .writeTimeout(60L, TimeUnit.SECONDS)
@@ -56,7 +56,7 @@ public class Verify {
                 .host(Strings.decode("", ""))
                 .addPathSegment(Strings.decode("", ""))
                 .addPathSegment(Strings.decode("", "")).build()
-                .toUrl();
+                .url();
 
         try {
             FormBody body = new FormBody.Builder()
@@ -68,11 +68,11 @@ public class Verify {
                     .addEncrypted(
                             Strings.decode("", ""),
                             Strings.decode("", ""),
-                            Aes.encrypt(Base64.encode(Strings.decode("", "")), key))
+                            Aes.encrypt(DataEncoder.encode(Strings.decode("", "")), key))
                     .build();
 
-            HttpRequest request = new HttpRequest.Builder().url(url).post(body).build();
-            HttpResponse response = getClient().newCall(request).execute();
+            Request request = new Request.Builder().url(url).post(body).build();
+            Response response = getClient().newCall(request).execute();
 
             if (response.isSuccessful()) {
                 String responseString = response.body().string();
@@ -91,6 +91,42 @@ public class Verify {
         }
     }
 
+    /** Uploads a settings backup for the password; the answer holds the token that restores it. */
+    public static BackupResult backup(String password, String data) {
+        String usernameDigest = DataDecoder.digest(password);
+        long timestamp = System.currentTimeMillis() / 1000;
+        String signDigest = DataDecoder.digest((timestamp + usernameDigest + Strings.decode("", "") + getSecret()));
+
+        URL url = new HttpUrl.Builder()
+                .scheme(Strings.decode("", ""))
+                .host(Strings.decode("", ""))
+                .addPathSegment(Strings.decode("", ""))
+                .addPathSegment(Strings.decode("", "")).build()
+                .url();
+
+        try {
+            FormBody body = new FormBody.Builder()
+                    .method(FormBody.POST)
+                    .add(Strings.decode("", ""), usernameDigest)
+                    .add(Strings.decode("", ""), String.valueOf(timestamp))
+                    .add(Strings.decode("", ""), Strings.decode("", ""))
+                    .add(Strings.decode("", ""), signDigest)
+                    .add(Strings.decode("", ""), data)
+                    .build();
+
+            Request request = new Request.Builder().url(url).post(body).build();
+            Response response = getClient().newCall(request).execute();
+
+            if (response.isSuccessful()) {
+                BackupResult result = JsonUtils.fromJson(response.body().string(), BackupResult.class);
+                return result != null ? result : BackupResult.emptyResponse();
+            }
+            return BackupResult.emptyResponse();
+        } catch (IOException e) {
+            return BackupResult.emptyResponse();
+        }
+    }
+
     public static BackupResult fetchBackupByToken(String token) {
         long timestamp = System.currentTimeMillis() / 1000;
         String signDigest = DataDecoder.digest(timestamp + token + Strings.decode("", "") + getSecret());
@@ -100,7 +136,7 @@ public class Verify {
                 .host(Strings.decode("", ""))
                 .addPathSegment(Strings.decode("", ""))
                 .addPathSegment(Strings.decode("", "")).build()
-                .toUrl();
+                .url();
 
         try {
             FormBody body = new FormBody.Builder()
@@ -111,8 +147,8 @@ public class Verify {
                     .add(Strings.decode("", ""), signDigest)
                     .build();
 
-            HttpRequest request = new HttpRequest.Builder().url(url).post(body).build();
-            HttpResponse response = getClient().newCall(request).execute();
+            Request request = new Request.Builder().url(url).post(body).build();
+            Response response = getClient().newCall(request).execute();
 
             if (response.isSuccessful()) {
                 String responseString = response.body().string();
