@@ -54,7 +54,7 @@ import app.bot.AutoHuntThread;
 import app.bot.CommandServer;
 
 import control.Controller;
-import control.ScheduleListener;
+import app.ui.ScheduleListener;
 
 import app.data.ReserveItem;
 import data.TargetSkill;

@@ -40,8 +40,8 @@ import app.bot.CommandServer;
 
 import app.util.StringUtils;
 
-import app.control.ScheduleListener;
-import app.control.Controller;
+import app.ui.ScheduleListener;
+import control.Controller;
 
 import app.util.ArrayUtils;
 import app.util.ViewTagFinder;
@@ -67,7 +67,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     public static StringSpinnerAdapter stringAdapter, recordedPathAdapter;
 
 @Override
-public void showScheduleDetail(final MapSchedule schedule,
+public void onScheduleEdit(final MapSchedule schedule,
                                boolean hideScheduleSetting) {
     final ViewGroup scheduleDetailLayout = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.popup_schedule_detail, null);
 

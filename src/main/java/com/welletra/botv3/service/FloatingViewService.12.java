@@ -54,14 +54,14 @@ import app.ui.adapter.TargetSkillAdapter;
 
 import game.data.DataWrapper;
 
-import app.control.Controller;
-import app.control.ScheduleListener;
+import control.Controller;
+import app.ui.ScheduleListener;
 
 import app.prefs.PrefStore;
 import app.click.ItemClickSupport;
 import app.message.Envelope;
 import app.message.ClickRequest;
-import app.collection.StringMap;
+import collection.StringMap;
 
 public class FloatingViewService extends FloatWindowService implements Controller, CommandServer.CommandListener, ScheduleListener, CompoundButton.OnCheckedChangeListener {
     public long lastLogTime;

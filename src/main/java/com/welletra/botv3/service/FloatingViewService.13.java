@@ -43,7 +43,7 @@ import app.ui.adapter.TargetWeaponAdapter;
 import app.bot.AutoHuntThread;
 import app.bot.CommandServer;
 import control.Controller;
-import control.ScheduleListener;
+import app.ui.ScheduleListener;
 import app.data.MapSchedule;
 import app.data.WeaponConfig;
 import overlay.FloatWindowService;

@@ -18,7 +18,7 @@ import app.ui.adapter.SkillListAdapter;
 import app.ui.adapter.SkillRangeAdapter;
 import app.bot.CommandServer;
 import control.Controller;
-import control.ScheduleListener;
+import app.ui.ScheduleListener;
 import app.data.MapSchedule;
 import overlay.FloatWindowService;
 import app.strings.Catalog;

@@ -56,7 +56,7 @@ import control.BlacklistImportTask;
 import control.BlacklistTaskParams;
 import control.BlacklistTextTask;
 import control.Controller;
-import control.ScheduleListener;
+import app.ui.ScheduleListener;
 
 import app.util.FileStore;
 import app.util.ListUtils;
@@ -73,7 +73,7 @@ import app.ui.adapter.TargetSkillAdapter;
 import app.ui.adapter.TextSizeListAdapter;
 
 import app.geo.JsonUtils;
-import config.StringMap;
+import collection.StringMap;
 
 import game.data.CharacterInfo;
 import game.data.DataWrapper;

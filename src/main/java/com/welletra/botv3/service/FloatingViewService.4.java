@@ -60,11 +60,11 @@ import app.util.ArrayUtils;
 import app.util.FileStore;
 import app.util.StringUtils;
 
-import params.ScheduleListener;
+import app.ui.ScheduleListener;
 import params.BlacklistTaskParams;
 import params.TextInputTask;
 import params.TextReadParams;
-import params.Controller;
+import control.Controller;
 import params.ServerStatusParams;
 
 import overlay.FloatWindowService;

@@ -46,9 +46,9 @@ import codec.DataEncoder;
 import app.geo.JsonUtils;
 
 import core.BlacklistTaskParams;
-import core.Controller;
+import control.Controller;
 import core.LoginTaskParams;
-import core.ScheduleListener;
+import app.ui.ScheduleListener;
 
 import data.ListEntry;
 import data.NamedEntry;

@@ -35,14 +35,14 @@ import app.task.ServerStatusTask;
 import app.util.StringUtils;
 
 import app.core.BlacklistTaskParams;
-import app.core.Controller;
+import control.Controller;
 import app.core.FieldTaskParams;
-import app.core.ScheduleListener;
+import app.ui.ScheduleListener;
 
 import app.util.FileStore;
 import app.util.ViewTagFinder;
 
-import app.collect.StringMap;
+import collection.StringMap;
 import app.geo.JsonUtils;
 import app.persist.PersistentEditText;
 import app.persist.Persistable;

@@ -38,7 +38,7 @@ import app.ui.adapter.StringSpinnerAdapter;
 import app.bot.CommandServer;
 
 import control.Controller;
-import control.ScheduleListener;
+import app.ui.ScheduleListener;
 
 import app.geo.DeviceInfo;
 

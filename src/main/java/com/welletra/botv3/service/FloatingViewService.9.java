@@ -38,7 +38,7 @@ import app.bot.CommandServer;
 
 import app.util.StringUtils;
 
-import control.ScheduleListener;
+import app.ui.ScheduleListener;
 import control.Controller;
 
 import app.util.ViewTagFinder;
