@@ -6,8 +6,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
+
+import app.annotations.FieldAlias;
 
 /**
  * Shared holder for one lazily created Gson instance, plus a JSON syntax check done before
@@ -58,7 +62,11 @@ public class JsonUtils {
      */
     public static Gson getGson() {
         if (gson == null) {
-            gson = new Gson();
+            // fields carry their JSON names in @FieldAlias
+            gson = new GsonBuilder().setFieldNamingStrategy(f -> {
+                FieldAlias alias = f.getAnnotation(FieldAlias.class);
+                return alias != null ? alias.value() : FieldNamingPolicy.IDENTITY.translateName(f);
+            }).create();
         }
         return gson;
     }
