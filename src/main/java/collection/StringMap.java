@@ -2,6 +2,6 @@ package collection;
 
 import java.util.HashMap;
 
-/** A map of setting keys to values, read from and written to JSON (a backup slot, a schedule). */
+/** A settings map read from JSON (backups): keys are view keys, values their saved values. */
 public class StringMap<K, V> extends HashMap<K, V> {
 }
