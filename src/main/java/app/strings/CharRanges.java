@@ -3,6 +3,7 @@ package app.strings;
 import app.geo.MathUtils;
 import app.util.StringUtils;
 import app.util.ArrayUtils;
+import com.welletra.botv3.data.WorldData;
 
 public class CharRanges {
     public static Range RANGE_001;
@@ -679,7 +680,7 @@ public class CharRanges {
     }
 
     public static boolean isInFirstSet(int i) {
-        return ArrayUtils.containsInt(CodeTables.codeSetI, i);
+        return ArrayUtils.containsInt(WorldData.試煉副本列表, i);
     }
 
     public static boolean isInExtendedRange(int code, int v, int w) {
@@ -687,7 +688,7 @@ public class CharRanges {
     }
 
     public static boolean isInSecondSet(int code) {
-        return code == 44611 || code == 44621 || ArrayUtils.containsInt(CodeTables.codeSetB, code);
+        return code == 44611 || code == 44621 || ArrayUtils.containsInt(WorldData.崩壞之島列表, code);
     }
 
     public static boolean isInAnyRange(int code, int x, int y) {
@@ -787,7 +788,7 @@ public class CharRanges {
     }
 
     public static boolean isInThirdSet(int code) {
-        return ArrayUtils.containsInt(CodeTables.codeSetJ, code);
+        return ArrayUtils.containsInt(WorldData.試煉之塔, code);
     }
 
     public static class Range {
