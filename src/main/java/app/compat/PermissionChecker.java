@@ -4,8 +4,8 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import appops.AppOpsHelper;
-import util.Preconditions;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 
 public final class PermissionChecker {
 
@@ -17,7 +17,7 @@ public final class PermissionChecker {
         if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
             return PackageManager.PERMISSION_DENIED;
         }
-        final String op = AppOpsHelper.permissionToOp(permission);
+        final String op = AppOpsManagerCompat.permissionToOp(permission);
         // Permissions with no app op are decided by the runtime check alone.
         if (op == null) {
             return PackageManager.PERMISSION_GRANTED;
@@ -31,12 +31,12 @@ public final class PermissionChecker {
             }
             packageName = packageNames[0];
         }
-        // For the caller's own uid and package, checkOpNoThrow with the uid is used. For any other
-        // uid or package, checkOp is used.
-        boolean isSamePackageNameMaybe = android.os.Process.myUid() == uid && Preconditions.isEqual(context.getPackageName(), packageName);
+        // For the caller's own uid and package, the op is noted with the uid. For any other
+        // uid or package, the proxy form is used.
+        boolean isSamePackageNameMaybe = android.os.Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName);
         int mode = isSamePackageNameMaybe
-                ? AppOpsHelper.checkOpNoThrow(context, uid, op, packageName)
-                : AppOpsHelper.checkOp(context, op, packageName);
+                ? AppOpsManagerCompat.noteOpNoThrow(context, op, uid, packageName)
+                : AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
         // -2: denied by the app op
         return mode == AppOpsManager.MODE_ALLOWED ? PackageManager.PERMISSION_GRANTED : -2;
     }

@@ -8,8 +8,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.u2d57_2;
-import compat.ColorStateLists;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+
+import app.compat.ContextCompat;
 
 /**
  * The {@link ResourceHelper} is responsible for resolving the following Android resources:
@@ -34,9 +35,9 @@ public final class ResourceHelper {
      */
     public static ColorStateList getColorStateList(@NonNull final Context context,
                                                    @ColorRes final int resourceId) {
-        // Delegates to ColorStateLists so callers resolve colors through this class. The context
+        // Delegates to ContextCompat so callers resolve colors through this class. The context
         // must not be null.
-        return ColorStateLists.getColorStateList(context, resourceId);
+        return ContextCompat.getColorStateList(context, resourceId);
     }
 
     /**
@@ -45,9 +46,9 @@ public final class ResourceHelper {
      */
     public static Drawable getDrawable(@NonNull final Context context,
                                        @DrawableRes final int resourceId) {
-        // The drawable is resolved through the object returned by u2d57_2.䀩(), not through the
+        // The drawable is resolved through AppCompatDrawableManager.get(), not through the
         // context directly.
-        return u2d57_2.䀩().ᔞ(context, resourceId);
+        return AppCompatDrawableManager.get().getDrawable(context, resourceId);
     }
 
 }

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
-import u1d70.u20b7_2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Draws rounded-rect shadow pieces as gradients that run from opaqueColor through midColor to
@@ -69,9 +69,9 @@ public class ShadowPainter {
      * @param color the color
      */
     public void setColor(int color) {
-        opaqueColor = u20b7_2.㴘(color, 68);
-        midColor = u20b7_2.㴘(color, 20);
-        transparentColor = u20b7_2.㴘(color, 0);
+        opaqueColor = ColorUtils.setAlphaComponent(color, 68);
+        midColor = ColorUtils.setAlphaComponent(color, 20);
+        transparentColor = ColorUtils.setAlphaComponent(color, 0);
         edgePaint.setColor(opaqueColor);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u1d3c.u20b7_2;
+import androidx.tracing.Trace;
 
 /**
  * Creates each Initializer at most once, runs its dependencies first, and caches the result per
@@ -87,7 +87,7 @@ public final class AppInitializer {
     public void discoverAndInitialize() {
         try {
             // Paired with the call in the finally block, which runs even when discovery throws.
-            u20b7_2.₷("Startup");
+            Trace.beginSection("Startup");
             ComponentName provider = new ComponentName(
                     appContext.getPackageName(),
                     InitializationProvider.class.getName()
@@ -117,7 +117,7 @@ public final class AppInitializer {
             // An unknown provider or a listed class that cannot be loaded stops discovery.
             throw new StartupException(exception);
         } finally {
-            u20b7_2.㜙();
+            Trace.endSection();
         }
     }
 
@@ -132,10 +132,10 @@ public final class AppInitializer {
         // LOCK is reentrant, so the recursive calls for dependencies can take it again on the same
         // thread.
         synchronized (LOCK) {
-            boolean isTracingEnabled = u20b7_2.പ();
+            boolean isTracingEnabled = Trace.isEnabled();
             try {
                 if (isTracingEnabled) {
-                    u20b7_2.₷(component.getSimpleName());
+                    Trace.beginSection(component.getSimpleName());
                 }
                 // The component is already on the chain being built, as with A depending on B and
                 // B depending on A.
@@ -177,7 +177,7 @@ public final class AppInitializer {
                 }
                 return (T) result;
             } finally {
-                u20b7_2.㜙();
+                Trace.endSection();
             }
         }
     }

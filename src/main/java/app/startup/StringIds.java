@@ -1,5 +1,7 @@
 package app.startup;
 
+import com.welletra.botv3.R;
+
 public final class StringIds {
 
 	/**

@@ -1,7 +1,7 @@
 package app.ui.shape;
 
-import app.shape.EdgeTreatment;
-import app.shape.ShapePath;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
 public class CradleEdgeTreatment extends EdgeTreatment implements Cloneable
 {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import app.geo.JsonUtils;
-import core.serial.json.annotation.JsonName;
+import app.annotations.FieldAlias;
 import core.text.codec.StringDecoder;
 
 import java.io.BufferedReader;
@@ -50,13 +50,13 @@ public class RewardData {
 
     public static class Reward {
 
-        @JsonName("ID")
+        @FieldAlias("ID")
         public int rewardID;
 
-        @JsonName("Name")
+        @FieldAlias("Name")
         public String itemName;
 
-        @JsonName("Amount")
+        @FieldAlias("Amount")
         public int itemCount;
 
         public int getItemCount() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import app.geo.JsonUtils;
-import core.serial.json.annotation.JsonName;
+import app.annotations.FieldAlias;
 import core.text.codec.StringDecoder;
 
 import java.io.BufferedReader;
@@ -55,19 +55,19 @@ public class RoutineData {
 
         public int ID;
 
-        @JsonName("TitleDesc")
+        @FieldAlias("TitleDesc")
         public String title;
 
-        @JsonName("ScenarioDesc")
+        @FieldAlias("ScenarioDesc")
         public String scenario;
 
-        @JsonName("Type")
+        @FieldAlias("Type")
         public int type;
 
-        @JsonName("TeleportCount")
+        @FieldAlias("TeleportCount")
         public int teleportCount;
 
-        @JsonName("TeleportTerritoriesID") // 領域ID
+        @FieldAlias("TeleportTerritoriesID") // 領域ID
         public int teleportID;
 
         public int getID() {

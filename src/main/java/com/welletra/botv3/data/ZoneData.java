@@ -1,8 +1,8 @@
 package com.welletra.botv3.data;
 
-import common.core.base.util.RangeUtil;
+import app.geo.MathUtils;
 import core.text.codec.StringDecoder;
-import common.framework.base.util.ArrayUtil;
+import app.util.ArrayUtils;
 
 public class ZoneData
 {
@@ -465,14 +465,14 @@ public class ZoneData
 	{
 		return worldID == 44611
 			|| worldID == 44621
-			|| ArrayUtil.contains(WorldData.崩壞之島列表, worldID);
+			|| ArrayUtils.containsInt(WorldData.崩壞之島列表, worldID);
 	}
 
 	public static boolean isInForgottenIslandVillage(int worldID, int x, int y)
 	{
 		return 遺忘之島.isInWorld(worldID)
-			&& RangeUtil.inRange(x, 32500, 32624)
-			&& RangeUtil.inRange(y, 32993, 33049);
+			&& MathUtils.isInRange(x, 32500, 32624)
+			&& MathUtils.isInRange(y, 32993, 33049);
 	}
 
 	public static boolean isInReplenishVillage(int worldID, int zoneID, int x, int y, boolean original)
@@ -504,7 +504,7 @@ public class ZoneData
 
 	public static boolean isInTrialTower(int worldID)
 	{
-		return ArrayUtil.contains(WorldData.試煉之塔, worldID);
+		return ArrayUtils.containsInt(WorldData.試煉之塔, worldID);
 	}
 
 	public static boolean isInVillage(int worldID, int zoneID, int x, int y, boolean original)

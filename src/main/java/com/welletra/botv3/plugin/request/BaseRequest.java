@@ -1,6 +1,6 @@
 package com.welletra.botv3.plugin.request;
 
-import c.c.a.i.a_2;
+import app.geo.DataDecoder;
 import c.f.a.f_2;
 
 import com.welletra.botv3.plugin.GameHelper;
@@ -17,7 +17,7 @@ public class BaseRequest {
     }
 
     public static String getSign(BaseRequest request) {
-        String secret = a_2.a(f_2.a("") + request.getCmd() + f_2.a("") + request.getTimestamp() + f_2.a("") + GameHelper.getSecret());
+        String secret = DataDecoder.hash(f_2.a("") + request.getCmd() + f_2.a("") + request.getTimestamp() + f_2.a("") + GameHelper.getSecret());
         return secret;
     }
 

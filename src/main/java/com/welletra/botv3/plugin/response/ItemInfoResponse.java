@@ -1,8 +1,10 @@
 package com.welletra.botv3.plugin.response;
 
-import c.f.a.b.ItemInfo;
+import java.util.List;
 
-public class ItemInfoResponse extends DataResponse<ItemInfo> {
+import com.welletra.botv3.model.ItemModel;
+
+public class ItemInfoResponse extends DataResponse<List<ItemModel>> {
     public int maxInventorySlot;
     public int useInventorySlot;
 
