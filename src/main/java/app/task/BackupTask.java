@@ -37,7 +37,7 @@ public class BackupTask extends AsyncTask<String, Void, BackupResult> {
                 .setCancelable(false)
                 .create();
 
-        this.dialog.getWindow().setType(WindowTypes.OVERLAY_TYPE);
+        this.dialog.getWindow().setType(WindowTypes.overlayType);
         this.dialog.show();
     }
 
@@ -91,7 +91,7 @@ public class BackupTask extends AsyncTask<String, Void, BackupResult> {
                     .create();
         }
 
-        this.dialog.getWindow().setType(WindowTypes.OVERLAY_TYPE);
+        this.dialog.getWindow().setType(WindowTypes.overlayType);
         this.dialog.show();
     }
 }

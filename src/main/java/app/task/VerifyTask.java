@@ -40,7 +40,7 @@ public class VerifyTask extends AsyncTask<String, Void, BackupResult> {
                 .setCancelable(false)
                 .create();
 
-        this.dialog.getWindow().setType(WindowTypes.OVERLAY_TYPE);
+        this.dialog.getWindow().setType(WindowTypes.overlayType);
         this.dialog.show();
     }
 
@@ -79,7 +79,7 @@ public class VerifyTask extends AsyncTask<String, Void, BackupResult> {
                                 .setPositiveButton(android.R.string.ok, null)
                                 .create();
 
-                        this.dialog.getWindow().setType(WindowTypes.OVERLAY_TYPE);
+                        this.dialog.getWindow().setType(WindowTypes.overlayType);
                         this.dialog.show();
                     }
                 } catch (IOException e) {
@@ -92,7 +92,7 @@ public class VerifyTask extends AsyncTask<String, Void, BackupResult> {
                         .setPositiveButton(android.R.string.ok, null)
                         .create();
 
-                this.dialog.getWindow().setType(WindowTypes.OVERLAY_TYPE);
+                this.dialog.getWindow().setType(WindowTypes.overlayType);
                 this.dialog.show();
             }
         }

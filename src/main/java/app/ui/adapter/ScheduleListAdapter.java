@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.data.MapSchedule;
 import app.strings.DayIndices;
-import app.text.SdkGatedValue;
+import com.mirelin.sdk.WindowTypes;
 import app.util.StringUtils;
 import app.geo.JsonUtils;
 import app.ui.ScheduleListener;
@@ -301,7 +301,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         alertDialog.setOnShowListener(dialog -> {
             wrapPopupAdapter(context, dialog);
         });
-        alertDialog.getWindow().setType(SdkGatedValue.value);
+        alertDialog.getWindow().setType(WindowTypes.overlayType);
         alertDialog.show();
     }
 
