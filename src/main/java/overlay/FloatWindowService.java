@@ -71,6 +71,8 @@ public abstract class FloatWindowService extends Service implements View.OnClick
     @Override
     public void onCreate() {
         super.onCreate();
+        // the pages and dialogs use AppCompat widgets: the service's context takes the app theme
+        setTheme(R.style.AppTheme);
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         LayoutInflater inflater = LayoutInflater.from(this);
 
