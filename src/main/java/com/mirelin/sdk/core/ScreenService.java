@@ -360,9 +360,9 @@ public class ScreenService {
                         }
 
                         // These checks run once per sampled row, not per sample. A window is
-                        // dropped once misses reach maxMisses and accepted as soon as matches
+                        // dropped once misses pass maxMisses and accepted as soon as matches
                         // reach minMatches.
-                        if (missCount >= maxMisses) {
+                        if (missCount > maxMisses) {
                             break;
                         }
 
@@ -435,7 +435,7 @@ public class ScreenService {
                             }
                         }
 
-                        if (missCount >= maxMisses) {
+                        if (missCount > maxMisses) {
                             break;
                         }
 
