@@ -63,7 +63,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.bot.AutoHuntThread;
 import app.bot.CommandServer;
 import app.click.ItemClickSupport;
-import app.core.FieldTaskParams;
 import app.data.BattleConfig;
 import app.data.DollSettings;
 import app.data.EscapeSetting;
@@ -90,7 +89,6 @@ import app.menu.MenuController;
 import app.message.ClickRequest;
 import app.message.Envelope;
 import app.persist.Persistable;
-import app.persist.PersistentEditText;
 import app.strings.BuffCatalog;
 import app.strings.Catalog;
 import app.strings.CharRanges;
@@ -123,7 +121,7 @@ import app.ui.adapter.BuffSkillAdapter;
 import app.ui.adapter.ClassExpeditionAdapter;
 import app.ui.adapter.HotkeyAdapter;
 import app.ui.adapter.ItemFilterAdapter;
-import app.ui.adapter.ItemListAdapter;
+import app.ui.adapter.ItemListProvider;
 import app.ui.adapter.MonsterFilterAdapter;
 import app.ui.adapter.ReplenishListAdapter;
 import app.ui.adapter.ScheduleListAdapter;
@@ -142,7 +140,6 @@ import app.util.Rc4Utils;
 import app.util.ShakeDetector;
 import app.util.StringUtils;
 import app.util.ViewTagFinder;
-import base.TextWidget;
 import catalog.CardDef;
 import catalog.Weekdays;
 import codec.DataEncoder;
@@ -170,11 +167,7 @@ import com.welletra.botv3.view.RecyclerViewEx;
 import com.welletra.botv3.view.ReplenishListView;
 import com.welletra.botv3.view.ScheduleListViewEx;
 import com.welletra.botv3.view.SwitchListView;
-import control.BlacklistImportTask;
-import control.BlacklistTextTask;
 import control.Controller;
-import controller.EditTextTaskParams;
-import core.LoginTaskParams;
 import core.text.codec.StringDecoder;
 import game.data.CharacterInfo;
 import game.data.DataWrapper;
@@ -203,18 +196,16 @@ import java.util.TreeSet;
 import listener.CharacterListener;
 import listener.ReplenishAddListener;
 import listener.ServerListener;
-import listener.TextInputTask;
+import app.ui.TextInputTask;
 import notification.NotificationFactory;
 import overlay.FloatWindowService;
 import params.BlacklistTaskParams;
-import params.ServerStatusParams;
 import params.TextReadParams;
 import prefs.PrefStore;
 import text.Strings;
 import text.TextCipher;
 import ui.schedule.ScheduleSaveListener;
 import util.StringChecks;
-import widget.DefaultTextEx;
 import worker.WorkerThread;
 
 public class FloatingViewService extends FloatWindowService implements Controller, CommandServer.CommandListener, ScheduleListener, CompoundButton.OnCheckedChangeListener {
@@ -293,7 +284,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     public static void addHotkeyConfig(HotkeyAdapter hotkeyAdapter, View dialog) {
-        hotkeyAdapter.handle(new HotkeyConfig());
+        hotkeyAdapter.addItem(new HotkeyConfig());
     }
 
     private void showReport(DataWrapper wrapper) {
@@ -521,7 +512,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             schedule.setStartTime(startBtn.getText().toString());
             schedule.setFinishTime(finishBtn.getText().toString());
             schedule.setEnableDuration(durationCheck.isChecked());
-            schedule.setDurationMinutes(MathUtils.parseIntOrDefault(durationEdit.getText().toString()));
+            schedule.setDurationMinutes(MathUtils.parseInt(durationEdit.getText().toString()));
             for (int i = 0; i < 7; i++) {
                 schedule.setDayEnabled(DayIndices.indices[i], dayChecks[i].isChecked());
             }
@@ -1374,7 +1365,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                 for (WeaponConfig data : set) {
                     adapter.addItem(data, false);
                 }
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         }
         final EditText monsterText = v.findViewById(R.id.edt_target_weapon_monster_name);
@@ -1534,7 +1525,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             MonsterFilter [] filters = JsonUtils.fromJson(saved, MonsterFilter[].class);
             if (filters != null) {
                 for (MonsterFilter filter : filters)   adapter.addItem(filter, false);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -1557,7 +1548,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                         MonsterFilter filter = filterList.get(j);
                         if (monsters[i].equals(filter.getMonsterName())) {
                             filter.setFilterMode(mode);
-                            adapter.updateItem(j);
+                            adapter.notifyItemChanged(j);
                             inList = true;
                             break;
                         }
@@ -1613,7 +1604,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             BattleConfig [] configs = JsonUtils.fromJson(saved, BattleConfig[].class);
             if (configs != null) {
                 for (BattleConfig config : configs) adapter.addItem(config, false);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -1679,7 +1670,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             DollSettings [] settings = JsonUtils.fromJson(saved, DollSettings[].class);
             if (settings != null) {
                 for (DollSettings setting : settings)  adapter.addItem(setting, false);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -1749,7 +1740,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             DollSettings [] settings = JsonUtils.fromJson(saved, DollSettings[].class);
             if (settings != null) {
                 for (DollSettings setting : settings) adapter.addItem(setting, false);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -1904,7 +1895,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                 if (i < 0) {
                     return;
                 }
-                ((TargetSkillAdapter) view.getAdapter()).onItemClick(i);
+                ((TargetSkillAdapter) view.getAdapter()).removeItem(i);
             }
 
             @Override
@@ -1914,9 +1905,9 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         // Restore the saved entries of this list
         String saved = PrefStore.getString(ex.getUniqueKey(), "");
         if (!"".equals(saved)) {
-            TargetSkill[] entries = (TargetSkill[]) JsonUtils.fromJson(saved, TargetSkill[].class);
+            BattleConfig[] entries = (BattleConfig[]) JsonUtils.fromJson(saved, BattleConfig[].class);
             if (entries != null) {
-                for (TargetSkill entry : entries) {
+                for (BattleConfig entry : entries) {
                     adapter.addItem(entry, false);
                 }
                 adapter.notifyDataSetChanged();
@@ -1961,7 +1952,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                 if (i < 0) {
                     return;
                 }
-                ((ClassExpeditionAdapter) view.getAdapter()).onItemClick(i);
+                ((ClassExpeditionAdapter) view.getAdapter()).removeItem(i);
             }
 
             @Override
@@ -2021,8 +2012,8 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             map.put(uniqueKey, ((EditTextEx) childAt).getText().toString());
                         }
                     }
-                } else if (childAt instanceof TextWidget) {
-                    map.put(uniqueKey, ((TextWidget) childAt).getText().toString());
+                } else if (childAt instanceof EditTextEx) {
+                    map.put(uniqueKey, ((EditTextEx) childAt).getText().toString());
                 } else if (childAt instanceof SpinnerEx) {
                     map.put(uniqueKey, ((SpinnerEx) childAt).getSelectedItemPosition());
                 } else if (childAt instanceof ExpandableHotkeyViewEx) {
@@ -2053,7 +2044,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             JsonUtils.toJson(((SwitchAdapter) ((SwitchListView) childAt).getAdapter()).getItems()));
                 } else if (childAt instanceof RecyclerViewEx) {
                     map.put(uniqueKey,
-                            JsonUtils.toJson(((ItemListAdapter) ((RecyclerViewEx) childAt).getAdapter()).getItems()));
+                            JsonUtils.toJson(((ItemListProvider) ((RecyclerViewEx) childAt).getAdapter()).getItems()));
                 }
             } else if (childAt instanceof ViewGroup) {
                 map.putAll(collectSettings((ViewGroup) childAt, includeOptional));
@@ -2086,7 +2077,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                 if (i < 0) {
                     return;
                 }
-                ((ItemFilterAdapter) view.getAdapter()).onItemClick(i);
+                ((ItemFilterAdapter) view.getAdapter()).removeItem(i);
             }
 
             @Override
@@ -2096,9 +2087,9 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                 }
                 // Load the entry back into the input fields
                 ReserveItem item = ((ItemFilterAdapter) view1.getAdapter()).getItem(i);
-                itemNameText.setText(item.getName());
+                itemNameText.setText(item.getItemName());
                 reserveAmountText.setText(String.valueOf(item.getReserveAmount()));
-                deleteBox.setChecked(item.isDelete());
+                deleteBox.setChecked(item.isDeleteItem());
             }
         });
 
@@ -2160,8 +2151,8 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                         if (isNewServer)
                             PrefStore.putString(key, editText.getDefaultText());
                     }
-                } else if (view instanceof DefaultTextEx) {
-                    DefaultTextEx defaultTextEx = (DefaultTextEx) view;
+                } else if (view instanceof EditTextEx) {
+                    EditTextEx defaultTextEx = (EditTextEx) view;
                     if (map.containsKey(key))
                         defaultTextEx.setText((String) map.get(key));
                     else {
@@ -2246,7 +2237,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                 } else if (view instanceof ReplenishListView) {
                     ReplenishListView replenishListView = (ReplenishListView) view;
                     ReplenishListAdapter adapter = (ReplenishListAdapter) replenishListView.getAdapter();
-                    adapter.clear3();
+                    adapter.clear();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
                         PurchaseRule[] array = (PurchaseRule[]) JsonUtils.fromJson(json, PurchaseRule[].class);
@@ -2268,7 +2259,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                         for (MapSchedule item : array)
                             adapter.addSchedule(item, false);
                     }
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 } else if (view instanceof SwitchListView) {
                     SwitchListView switchListView = (SwitchListView) view;
                     SwitchAdapter adapter = (SwitchAdapter) switchListView.getAdapter();
@@ -2279,7 +2270,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                         for (TimeSchedule item : array)
                             adapter.addItem(item, false);
                     }
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 } else if (view instanceof RecyclerViewEx) {
                     RecyclerViewEx recyclerViewEx = (RecyclerViewEx) view;
                     switch (recyclerViewEx.getId()) {
@@ -2292,7 +2283,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                                 for (TeamConfig item : array)
                                     adapter.addItem(item, false);
                             }
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                             break;
                         }
                         case R.id.rv_holy_stuff_expedition:
@@ -2305,7 +2296,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                                 for (DollSettings item : array)
                                     adapter.addItem(item, false);
                             }
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                             break;
                         }
                         case R.id.rv_item_filter: {
@@ -2317,7 +2308,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                                 for (ReserveItem item : array)
                                     adapter.addItem(item, false);
                             }
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                             break;
                         }
                         case R.id.rv_monster_filter: {
@@ -2329,7 +2320,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                                 for (MonsterFilter item : array)
                                     adapter.addItem(item, false);
                             }
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                             break;
                         }
                         case R.id.rv_skill_target: {
@@ -2341,7 +2332,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                                 for (BattleConfig item : array)
                                     adapter.addItem(item, false);
                             }
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                             break;
                         }
                         case R.id.rv_target_weapon: {
@@ -2353,7 +2344,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                                 for (WeaponConfig item : array)
                                     adapter.addItem(item, false);
                             }
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                             break;
                         }
                     }
@@ -2374,14 +2365,14 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     private void startTextTask2(EditText editText, View button) {
-        ServerStatusTask task = new ServerStatusTask(new EditTextTaskParams(this, editText, true));
+        ServerStatusTask task = new ServerStatusTask(new ServerListener(this, editText, true));
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     // Updates the matching filter entries in place, or adds new ones for names not yet listed.
     private void parseAndApplyItems(EditText spinnerName, EditText spinnerAmount, AppCompatCheckBox deleteCheckbox, ItemFilterAdapter adapter, View w4) {
         String itemName = spinnerName.getText().toString().replace(StringUtils.decode("", ""),"");
-        int itemAmount = MathUtils.parseIntOrDefault(spinnerAmount.getText().toString());
+        int itemAmount = MathUtils.parseInt(spinnerAmount.getText().toString());
         boolean deletable = deleteCheckbox.isChecked();
 
         if (StringChecks.isEmpty(itemName))
@@ -2394,10 +2385,10 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             boolean replaced = false;
             for (int j = 0; j < items.size(); j++) {
                 ReserveItem reserveItem = items.get(j);
-                if (reserveItem.getName().equals(newItems[i])) {
+                if (reserveItem.getItemName().equals(newItems[i])) {
                     reserveItem.setReserveAmount(itemAmount);
                     reserveItem.setDeleteItem(deletable);
-                    adapter.removeAt(j);
+                    adapter.notifyItemChanged(j);
                     replaced = true;
                     break;
                 }
@@ -2511,8 +2502,8 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     mergedData.put(configuration, ((CheckBoxEx) v).isChecked());
                 } else if (v instanceof EditTextEx) {
                     mergedData.put(configuration, ((EditTextEx) v).getText().toString());
-                } else if (v instanceof PersistentEditText) {
-                    mergedData.put(configuration, ((PersistentEditText) v).getText().toString());
+                } else if (v instanceof EditTextEx) {
+                    mergedData.put(configuration, ((EditTextEx) v).getText().toString());
                 } else if (v instanceof SpinnerEx) {
                     mergedData.put(configuration, ((SpinnerEx) v).getSelectedItemPosition());
                 }
@@ -2653,7 +2644,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     private void startAltTaskForField(final EditTextEx editText, View view) {
-        new ServerStatusTask(new FieldTaskParams(this, editText, false))
+        new ServerStatusTask(new ServerListener(this, editText, false))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -2717,7 +2708,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     private void startLoginTask(final EditTextEx v, View layout) {
-        new ServerStatusTask(new LoginTaskParams(this, v, false)).executeOnExecutor(
+        new ServerStatusTask(new ServerListener(this, v, false)).executeOnExecutor(
                 AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -3002,7 +2993,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     for (int ix = 0; ix < weaponConfigs.size(); ++ix) {
                         if (monsters[i].equals(weaponConfigs.get(ix).getMonsterName())) {
                             weaponConfigs.get(ix).setWeaponName(weaponName);
-                            adapter.refreshItem(ix);
+                            adapter.notifyItemChanged(ix);
                             foundExisting = true;
                         }
                     }
@@ -3021,7 +3012,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     private void startSaveTask(EditTextEx editText, View view) {
-        ServerStatusTask loader = new ServerStatusTask(new ServerStatusParams(this, editText, false));
+        ServerStatusTask loader = new ServerStatusTask(new ServerListener(this, editText, false));
         loader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -3032,7 +3023,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         PurchaseRule buyItem = new PurchaseRule();
         buyItem.setAction(actionSpinner.getSelectedItemPosition());
         buyItem.setItemName(items[itemSpinner.getSelectedItemPosition()]);
-        buyItem.setPurchaseAmount(MathUtils.parseIntOrDefault(purchaseAmount.getText().toString()));
+        buyItem.setPurchaseAmount(MathUtils.parseInt(purchaseAmount.getText().toString()));
         buyItem.setCheckAmount(stockCheckBox.isChecked());
         buyItem.setPurchaseWeight(purchaseWeightCheckBox.isChecked());
         buyItem.setPurchaseWeightPercentage(weightSpinner.getSelectedItemPosition());
@@ -3086,8 +3077,8 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     BattleConfig config = new BattleConfig();
                     config.setMonsterName(units[i]);
                     config.setCondition(unitNumSpinner.getSelectedItemPosition());
-                    config.setValue(MathUtils.parseIntOrDefault(unitNumEdittext.getText().toString()));
-                    config.setSecond(MathUtils.parseIntOrDefault(pathSpacingTime.getText().toString()));
+                    config.setValue(MathUtils.parseInt(unitNumEdittext.getText().toString()));
+                    config.setSecond(MathUtils.parseInt(pathSpacingTime.getText().toString()));
                     config.setSkillName(skillNameEdittext.getText().toString());
                     config.setDisableTrigger(checkCurrentMap.isChecked());
                     adapter.addItem(config, true);
@@ -3225,8 +3216,8 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     BattleConfig config = new BattleConfig();
                     config.setMonsterName(travelPoint);
                     config.setCondition(conditionSpinner.getSelectedItemPosition());
-                    config.setValue(MathUtils.parseIntOrDefault(timesEdit.getText().toString()));
-                    config.setSecond(MathUtils.parseIntOrDefault(secondEdit.getText().toString()));
+                    config.setValue(MathUtils.parseInt(timesEdit.getText().toString()));
+                    config.setSecond(MathUtils.parseInt(secondEdit.getText().toString()));
                     config.setSkillName(skillEdit.getText().toString());
                     config.setDisableTrigger(disTriggerCheckBox.isChecked());
                     adapter.addItem(config, true);
@@ -3236,11 +3227,11 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     public static void addDefaultEntry(SkillListAdapter adapter, View view) {
-        adapter.addSkill(new SkillSetting());
+        adapter.addItem(new SkillSetting());
     }
 
     public static void addEntryItem(BlacklistAdapter adapter, View view) {
-        adapter.addEntry(new EscapeSetting());
+        adapter.addItem(new EscapeSetting());
     }
 
     public static void loadTargetItems(BuffCardExpeditionAdapter adapter, View dialog) {
@@ -3420,13 +3411,13 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     private void runTextImport(EditText editText, View view) {
-        BlacklistTextTask getX = new BlacklistTextTask(this, editText, false);
+        CharacterListener getX = new CharacterListener(this, editText, false);
         CharacterListTask doIt = new CharacterListTask(getX);
         doIt.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     private void runTextExport(EditText editText, View view) {
-        BlacklistImportTask getX = new BlacklistImportTask(this, editText, true);
+        ServerListener getX = new ServerListener(this, editText, true);
         ServerStatusTask doIt = new ServerStatusTask(getX);
         doIt.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
@@ -3539,7 +3530,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             schedule.setStartTime(beginButton.getText().toString());  // 設置開始時間
             schedule.setFinishTime(finalButton.getText().toString());  // 設置結束時間
             schedule.setEnableDuration(timeModeCheckBox.isChecked());  // 設置是否啟用時間設置
-            schedule.setDurationMinutes(MathUtils.parseIntOrDefault(durationEditText.getText().toString()));  // 設置時間設置值
+            schedule.setDurationMinutes(MathUtils.parseInt(durationEditText.getText().toString()));  // 設置時間設置值
 
             // 以下為各個選項的設定，包括試煉副本、世界首領、商城購物、釣竿設定等等
             scheduleSetting.執行試煉副本開關 = dungeonCheckBox.isChecked();
@@ -3562,7 +3553,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.完成任務萬年雪地結束排程開關 = quest8CheckBox.isChecked();
             scheduleSetting.完成每日任務結束排程開關 = daily.isChecked();
             scheduleSetting.進入次數開關 = limit.isChecked();
-            scheduleSetting.進入次數設定 = MathUtils.parseIntOrDefault(limitCount.getText().toString());
+            scheduleSetting.進入次數設定 = MathUtils.parseInt(limitCount.getText().toString());
             scheduleSetting.時間補充寶石開關 = gemTimeCheckBox.isChecked();
             scheduleSetting.烈焰地監檢查時間開關 = flame.isChecked();
             scheduleSetting.哈汀的傳送開關 = haddingEnable.isChecked();
@@ -3573,16 +3564,16 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.移動路徑編號設定 = moveSpinner.getSelectedItemPosition();
             scheduleSetting.到達瞬移開關 = teleportEnable.isChecked();
             scheduleSetting.定時瞬移開關 = timeTeleport.isChecked();
-            scheduleSetting.定時瞬移分鐘設定 = MathUtils.parseIntOrDefault(timeTeleportEdit.getText().toString());
+            scheduleSetting.定時瞬移分鐘設定 = MathUtils.parseInt(timeTeleportEdit.getText().toString());
             scheduleSetting.鎖定掛機範圍開關 = rangeEnable.isChecked();
-            scheduleSetting.鎖定掛機範圍距離設定 = MathUtils.parseIntOrDefault(rangeEdit.getText().toString());
+            scheduleSetting.鎖定掛機範圍距離設定 = MathUtils.parseInt(rangeEdit.getText().toString());
             scheduleSetting.定點掛機開關 = spotEnable.isChecked();
             scheduleSetting.定點掛機模式設定 = spotSpinner.getSelectedItemPosition();
             scheduleSetting.重新尋路開關 = rePathEnable.isChecked();
-            scheduleSetting.重新尋路距離設定 = MathUtils.parseIntOrDefault(rePathEdit.getText().toString());
+            scheduleSetting.重新尋路距離設定 = MathUtils.parseInt(rePathEdit.getText().toString());
             scheduleSetting.切換排程時補給開關 = supplyEnable.isChecked();
             scheduleSetting.尋路反擊主動怪物開關 = nob.isChecked();
-            scheduleSetting.尋路反擊主動怪物數量設定 = MathUtils.parseIntOrDefault(nobEdit.getText().toString());
+            scheduleSetting.尋路反擊主動怪物數量設定 = MathUtils.parseInt(nobEdit.getText().toString());
             scheduleSetting.尋路卡點清怪開關 = path.isChecked();
             scheduleSetting.尋路龍之珍珠開關 = pathPearl.isChecked();
             scheduleSetting.NPC移動功能開關 = npc.isChecked();
@@ -3590,7 +3581,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.艾比諾盆地覺醒的粉末開關 = abino.isChecked();
             scheduleSetting.記憶之島成長強化秘藥開關 = memoryIsland.isChecked();
             scheduleSetting.怪物數量瞬移開關 = teleport.isChecked();
-            scheduleSetting.怪物數量瞬移數量設定 = MathUtils.parseIntOrDefault(teleportEdit.getText().toString());
+            scheduleSetting.怪物數量瞬移數量設定 = MathUtils.parseInt(teleportEdit.getText().toString());
             scheduleSetting.禮貌模式開關 = polite.isChecked();
             scheduleSetting.主動怪物優先攻擊開關 = mob.isChecked();
             scheduleSetting.組隊模式開關  = team.isChecked();
@@ -3633,20 +3624,20 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.虛空的成長秘藥開關 = voidElixir.isChecked();
             scheduleSetting.涅默西斯的成長藥水開關 = nemesisElixir.isChecked();
             scheduleSetting.魔法屏障開關 = magic.isChecked();
-            scheduleSetting.魔法屏障血量設定 = MathUtils.parseIntOrDefault(magicEdit.getText().toString());
+            scheduleSetting.魔法屏障血量設定 = MathUtils.parseInt(magicEdit.getText().toString());
             scheduleSetting.魔法屏障類型設定 = magicSpinner.getSelectedItemPosition();
             scheduleSetting.智能補充葉子開關 = leaf.isChecked();
             scheduleSetting.不使用開怪技能開關 = openerSkillDisable.isChecked();
             scheduleSetting.血量瞬移開關 = hp.isChecked();
-            scheduleSetting.血量瞬移血量設定 = MathUtils.parseIntOrDefault(hpEdit.getText().toString());
+            scheduleSetting.血量瞬移血量設定 = MathUtils.parseInt(hpEdit.getText().toString());
             scheduleSetting.開關技能開關 = itemSkill.isChecked();
-            scheduleSetting.開關技能魔量設定 = MathUtils.parseIntOrDefault(itemSkillMana.getText().toString());
+            scheduleSetting.開關技能魔量設定 = MathUtils.parseInt(itemSkillMana.getText().toString());
             scheduleSetting.開關技能編號設定 = itemSkillSpinner.getSelectedItemPosition();
             scheduleSetting.範圍開關技能開關 = itemSkill1.isChecked();
-            scheduleSetting.範圍開關技能數量設定 = MathUtils.parseIntOrDefault(itemSkillCount1.getText().toString());
+            scheduleSetting.範圍開關技能數量設定 = MathUtils.parseInt(itemSkillCount1.getText().toString());
             scheduleSetting.範圍開關技能編號設定 = itemSkillSpinner1.getSelectedItemPosition();
             scheduleSetting.範圍開關技能二開關 = itemSkill2.isChecked();
-            scheduleSetting.範圍開關技能數量二設定 = MathUtils.parseIntOrDefault(itemSkillCount2.getText().toString());
+            scheduleSetting.範圍開關技能數量二設定 = MathUtils.parseInt(itemSkillCount2.getText().toString());
             scheduleSetting.範圍開關技能編號二設定 = itemSkillSpinner2.getSelectedItemPosition();
             scheduleSetting.槍手魔法射擊開關 = gunner.isChecked();
             scheduleSetting.槍手魔法射擊類型設定 = gunnerSpinner.getSelectedItemPosition();
@@ -3654,34 +3645,34 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.龍鬥士龍之精通類型設定 = dragonSpinner.getSelectedItemPosition();
             scheduleSetting.路徑掛機開關 = waypointHunt.isChecked();
             scheduleSetting.路徑掛機模式設定 = waypointHuntSpinner.getSelectedItemPosition();
-            scheduleSetting.路徑掛機超時設定 = MathUtils.parseIntOrDefault(waypointHuntTime.getText().toString());
+            scheduleSetting.路徑掛機超時設定 = MathUtils.parseInt(waypointHuntTime.getText().toString());
             scheduleSetting.路徑掛機坐標設定.clear();
             // 解析路徑掛機坐標，每組坐標需剛好兩個數值
             String[] entries = waypointHuntPoints.getText().toString().split(TextCipher.reveal("", ""));
             for (String arr : entries) {
                 String[] assembly = arr.split(TextCipher.reveal("", ""));
                 if (assembly.length == 2) {
-                    scheduleSetting.路徑掛機坐標設定.add(new Point(MathUtils.parseIntOrDefault(assembly[0]), MathUtils.parseIntOrDefault(assembly[1])));
+                    scheduleSetting.路徑掛機坐標設定.add(new Point(MathUtils.parseInt(assembly[0]), MathUtils.parseInt(assembly[1])));
                 }
             }
             scheduleSetting.補給紅水開關 = canHuntBox.isChecked();
-            scheduleSetting.補給紅水數量設定 = MathUtils.parseIntOrDefault(canHuntEdit.getText().toString());
+            scheduleSetting.補給紅水數量設定 = MathUtils.parseInt(canHuntEdit.getText().toString());
             scheduleSetting.補給紅水目標負重開關 = canHuntWeightBox.isChecked();
             scheduleSetting.補給紅水目標負重數量設定 = canHuntWeightSpinner.getSelectedItemPosition();
             scheduleSetting.補給橘水開關 = shellHuntBox.isChecked();
-            scheduleSetting.補給橘水數量設定 = MathUtils.parseIntOrDefault(shellHuntEdit.getText().toString());
+            scheduleSetting.補給橘水數量設定 = MathUtils.parseInt(shellHuntEdit.getText().toString());
             scheduleSetting.補給橘水目標負重開關 = shellHuntWeightBox.isChecked();
             scheduleSetting.補給橘水目標負重數量設定 = shellHuntWeightSpinner.getSelectedItemPosition();
             scheduleSetting.補給白水開關 = keyItemHuntBox.isChecked();
-            scheduleSetting.補給白水數量設定 = MathUtils.parseIntOrDefault(keyItemHuntEdit.getText().toString());
+            scheduleSetting.補給白水數量設定 = MathUtils.parseInt(keyItemHuntEdit.getText().toString());
             scheduleSetting.補給白水目標負重開關 = keyItemHuntWeightBox.isChecked();
             scheduleSetting.補給白水目標負重數量設定 = keyItemHuntWeightSpinner.getSelectedItemPosition();
             scheduleSetting.補給遺忘之島回卷開關 = returnScrollBox.isChecked();
-            scheduleSetting.補給遺忘之島回卷數量設定 = MathUtils.parseIntOrDefault(returnScrollEdit.getText().toString());
+            scheduleSetting.補給遺忘之島回卷數量設定 = MathUtils.parseInt(returnScrollEdit.getText().toString());
             scheduleSetting.補給記憶之島祝福開關 = blessingBox.isChecked();
-            scheduleSetting.補給記憶之島祝福數量設定 = MathUtils.parseIntOrDefault(blessingEdit.getText().toString());
+            scheduleSetting.補給記憶之島祝福數量設定 = MathUtils.parseInt(blessingEdit.getText().toString());
             scheduleSetting.補給記憶之島成長藥水開關 = islandElixirBox.isChecked();
-            scheduleSetting.補給記憶之島成長藥水數量設定 = MathUtils.parseIntOrDefault(islandElixirEdit.getText().toString());
+            scheduleSetting.補給記憶之島成長藥水數量設定 = MathUtils.parseInt(islandElixirEdit.getText().toString());
             scheduleSetting.守護星宙斯開關 = seizeBox.isChecked();
             scheduleSetting.守護星宙斯類型設定 = seizeSpinner.getSelectedItemPosition();
             scheduleSetting.守護星阿頓開關 = orcusBox.isChecked();
@@ -3693,9 +3684,9 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.守護星塞尼斯開關 = schabaBox.isChecked();
             scheduleSetting.守護星塞尼斯類型設定 = schabaSpinner.getSelectedItemPosition();
             scheduleSetting.異常攻擊開關 = abHuntBox.isChecked();
-            scheduleSetting.異常攻擊超時設定 = MathUtils.parseIntOrDefault(abHuntEdit.getText().toString());
+            scheduleSetting.異常攻擊超時設定 = MathUtils.parseInt(abHuntEdit.getText().toString());
             scheduleSetting.異常經驗開關 = abExpBox.isChecked();
-            scheduleSetting.異常經驗超時設定 = MathUtils.parseIntOrDefault(abExpEdit.getText().toString());
+            scheduleSetting.異常經驗超時設定 = MathUtils.parseInt(abExpEdit.getText().toString());
             scheduleSetting.獨立快捷鍵開關 = hotkeyGroupBox.isChecked();
             scheduleSetting.獨立快捷鍵列表設定.clear();
             scheduleSetting.獨立快捷鍵列表設定.addAll(hotkeyAdapter.getItems());
@@ -3710,28 +3701,28 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.獨立範圍技能列表設定.addAll(rangeAdapter.getItems());
             scheduleSetting.獨立防衛系統開關 = defenseGroupBox.isChecked();
             scheduleSetting.敵盟逃跑開關 = behaviorEnemy.isChecked();
-            scheduleSetting.敵盟逃跑距離設定 = MathUtils.parseIntOrDefault(behaviorEnemyEdit.getText().toString());
-            scheduleSetting.敵盟逃跑人數設定 = MathUtils.parseIntOrDefault(behaviorEnemyCount.getText().toString());
+            scheduleSetting.敵盟逃跑距離設定 = MathUtils.parseInt(behaviorEnemyEdit.getText().toString());
+            scheduleSetting.敵盟逃跑人數設定 = MathUtils.parseInt(behaviorEnemyCount.getText().toString());
             scheduleSetting.敵盟逃跑動作設定 = behaviorEnemyAction.getSelectedItemPosition();
             scheduleSetting.血盟黑名單逃跑開關 = behaviorClub.isChecked();
-            scheduleSetting.血盟黑名單逃跑距離設定 = MathUtils.parseIntOrDefault(behaviorClubEdit.getText().toString());
-            scheduleSetting.血盟黑名單逃跑人數設定 = MathUtils.parseIntOrDefault(behaviorClubCount.getText().toString());
+            scheduleSetting.血盟黑名單逃跑距離設定 = MathUtils.parseInt(behaviorClubEdit.getText().toString());
+            scheduleSetting.血盟黑名單逃跑人數設定 = MathUtils.parseInt(behaviorClubCount.getText().toString());
             scheduleSetting.血盟黑名單逃跑動作設定 = behaviorClubAction.getSelectedItemPosition();
             scheduleSetting.玩家黑名單逃跑開關 = behaviorPlayer.isChecked();
-            scheduleSetting.玩家黑名單逃跑距離設定 = MathUtils.parseIntOrDefault(behaviorPlayerEdit.getText().toString());
-            scheduleSetting.玩家黑名單逃跑人數設定 = MathUtils.parseIntOrDefault(behaviorPlayerCount.getText().toString());
+            scheduleSetting.玩家黑名單逃跑距離設定 = MathUtils.parseInt(behaviorPlayerEdit.getText().toString());
+            scheduleSetting.玩家黑名單逃跑人數設定 = MathUtils.parseInt(behaviorPlayerCount.getText().toString());
             scheduleSetting.玩家黑名單逃跑動作設定 = behaviorPlayerAction.getSelectedItemPosition();
             scheduleSetting.尋路敵盟逃跑開關 = pathBehaviorEnemy.isChecked();
-            scheduleSetting.尋路敵盟逃跑距離設定 = MathUtils.parseIntOrDefault(pathBehaviorEnemyEdit.getText().toString());
-            scheduleSetting.尋路敵盟逃跑人數設定 = MathUtils.parseIntOrDefault(pathBehaviorEnemyCount.getText().toString());
+            scheduleSetting.尋路敵盟逃跑距離設定 = MathUtils.parseInt(pathBehaviorEnemyEdit.getText().toString());
+            scheduleSetting.尋路敵盟逃跑人數設定 = MathUtils.parseInt(pathBehaviorEnemyCount.getText().toString());
             scheduleSetting.尋路敵盟逃跑動作設定 = pathBehaviorEnemyAction.getSelectedItemPosition();
             scheduleSetting.尋路血盟黑名單逃跑開關 = pathBehaviorClub.isChecked();
-            scheduleSetting.尋路血盟黑名單逃跑距離設定 = MathUtils.parseIntOrDefault(pathBehaviorClubEdit.getText().toString());
-            scheduleSetting.尋路血盟黑名單逃跑人數設定 = MathUtils.parseIntOrDefault(pathBehaviorClubCount.getText().toString());
+            scheduleSetting.尋路血盟黑名單逃跑距離設定 = MathUtils.parseInt(pathBehaviorClubEdit.getText().toString());
+            scheduleSetting.尋路血盟黑名單逃跑人數設定 = MathUtils.parseInt(pathBehaviorClubCount.getText().toString());
             scheduleSetting.尋路血盟黑名單逃跑動作設定 = pathBehaviorClubAction.getSelectedItemPosition();
             scheduleSetting.尋路玩家黑名單逃跑開關 = pathBehaviorPlayer.isChecked();
-            scheduleSetting.尋路玩家黑名單逃跑距離設定 = MathUtils.parseIntOrDefault(pathBehaviorPlayerEdit.getText().toString());
-            scheduleSetting.尋路玩家黑名單逃跑人數設定 = MathUtils.parseIntOrDefault(pathBehaviorPlayerCount.getText().toString());
+            scheduleSetting.尋路玩家黑名單逃跑距離設定 = MathUtils.parseInt(pathBehaviorPlayerEdit.getText().toString());
+            scheduleSetting.尋路玩家黑名單逃跑人數設定 = MathUtils.parseInt(pathBehaviorPlayerCount.getText().toString());
             scheduleSetting.尋路玩家黑名單逃跑動作設定 = pathBehaviorPlayerAction.getSelectedItemPosition();
             scheduleSetting.掛機反擊開關 = idleCounter.isChecked();
             scheduleSetting.掛機反擊動作設定 = idleCounterSpinner.getSelectedItemPosition();
