@@ -75,7 +75,7 @@ public class PlayerInfo {
     if (this.buff == null || ids == null)
       return false; 
     for (EncodedStrings.CodedEntry codedEntry : ids) {
-      if (ArrayUtils.indexOfInt(this.buff, codedEntry.getCode()))
+      if (ArrayUtils.containsInt(this.buff, codedEntry.getCode()))
         return true; 
     } 
     return false;
@@ -99,7 +99,7 @@ public class PlayerInfo {
   public boolean hasAnyBuffId(int... id) {
     if (this.buff != null)
       for (int i : this.buff) {
-        if (ArrayUtils.indexOfInt(id, i))
+        if (ArrayUtils.containsInt(id, i))
           return true; 
       }  
     return false;

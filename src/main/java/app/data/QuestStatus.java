@@ -9,7 +9,7 @@ public class QuestStatus {
   @FieldAlias("status")
   private int status;
   
-  public int getQuestID() {
+  public int getTag() {
     return this.questID;
   }
   

@@ -12,7 +12,7 @@ public class SlotKey {
   @FieldAlias("slotID")
   private int slotID;
   
-  public int getCategoryID() {
+  public int getKey() {
     return this.categoryID;
   }
   

@@ -19,19 +19,19 @@ public class MathUtils {
      * Horizontal offsets count half, vertical ones in full, and the larger of the two wins.
      * Example: (0,0) to (10,3) gives max(5, 3) = 5.
      */
-    public static int getDistance(int ax, int ay, int bx, int by) {
+    public static int distance(int ax, int ay, int bx, int by) {
         return Math.max(Math.abs(ax - bx) / 2, Math.abs(ay - by));
     }
 
     public static int getDistance(Point a, Point b) {
-        return getDistance(a.x, a.y, b.x, b.y);
+        return distance(a.x, a.y, b.x, b.y);
     }
 
     /**
      * Text that is not a number yields 0. Null input is not caught, because trim() is called
      * first.
      */
-    public static int parseIntOrDefault(String text) {
+    public static int parseInt(String text) {
         int intVal;
         try {
             intVal = Integer.parseInt(text.trim());
@@ -45,7 +45,7 @@ public class MathUtils {
      * Both bounds are inclusive. Example: (3, 5) calls nextInt(3) and returns 3, 4 or 5. If max is
      * less than min, the bound is not positive and nextInt throws.
      */
-    public static int randomInt(int min, int max) {
+    public static int randomBetween(int min, int max) {
         return getRandom().nextInt((max + 1) - min) + min;
     }
 

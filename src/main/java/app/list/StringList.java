@@ -10,7 +10,7 @@ import app.strings.ServerRegistry;
 import app.util.StringUtils;
 
 public class StringList extends ArrayList<String> {
-    public boolean matches(GameObject object) {
+    public boolean containsNameOf(GameObject object) {
         Pattern pattern = Pattern.compile(StringUtils.decode("", ""));
         Iterator<String> it = this.iterator();
 

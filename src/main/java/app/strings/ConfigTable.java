@@ -17,7 +17,7 @@ public class ConfigTable {
             6391
     };
 
-    public final static String[] labels = new String[]{
+    public final static String[] SELF_NAMES = new String[]{
             StringUtils.resolve("", ""),
             StringUtils.resolve("", ""),
             StringUtils.resolve("", ""),

@@ -38,7 +38,7 @@ public class ItemLoader {
         }
     }
 
-    public static Item findById(int id) {
+    public static Item findItem(int id) {
         for (Item i : items) {
             if (i.getId() == id) {
                 return i;

@@ -42,7 +42,7 @@ public class ServerRegistry {
         }
     }
 
-    public static ServerInfo findByWorldNo(int worldNo) {
+    public static ServerInfo findByServerId(int worldNo) {
         for (ServerInfo serverInfo : servers) {
             if(serverInfo.getWorldNo() == worldNo)
                 return serverInfo;

@@ -18,7 +18,7 @@ public class ListTask extends AsyncTask<Void, Void, DataWrapper<List<ShopItem>>>
 
     @Override
     public DataWrapper<List<ShopItem>> doInBackground(Void... params) {
-        DataWrapper<List<ShopItem>> dataWrapper = GameHelper.getShopItems();
+        DataWrapper<List<ShopItem>> dataWrapper = GameHelper.getQuestList();
 
         return dataWrapper;
     }

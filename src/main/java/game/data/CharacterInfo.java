@@ -85,11 +85,11 @@ public class CharacterInfo extends Response {
         return partyInviter;
     }
 
-    public long getSelectId() {
+    public long getObjectKey() {
         return selectId;
     }
 
-    public int getSelectType() {
+    public int getState() {
         return selectType;
     }
 

@@ -11,7 +11,11 @@ public class Response {
         return status;
     }
 
-    public boolean hasExpectedStatus() {
+    public boolean isSuccess() {
         return StringUtils.decrypt("", "").equals(getStatus());
+    }
+
+    public boolean isValid() {
+        return isSuccess();
     }
 }

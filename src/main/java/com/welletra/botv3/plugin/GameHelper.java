@@ -121,7 +121,7 @@ public class GameHelper {
         return false;
     }
 
-    public static CharacterInfo getActiveSession() {
+    public static CharacterInfo getCharacterInfo() {
         String response = SocketUtils.send(6444, new SignedRequest(201));
         if (!StringUtils.isBlank(response)) {
             CharacterInfo session = JsonUtils.fromJson(response, CharacterInfo.class);
@@ -166,7 +166,7 @@ public class GameHelper {
         return null;
     }
 
-    public static DataWrapper<SkillList> getMapInfo() {
+    public static DataWrapper<SkillList> getSkillList() {
         String response = SocketUtils.send(6444, new SignedRequest(218));
         if (!StringUtils.isBlank(response)) {
             DataWrapper<SkillList> map = JsonUtils.fromJson(response, new GenericType<DataWrapper<SkillList>>() {}.getType());
@@ -319,7 +319,7 @@ public class GameHelper {
         return false;
     }
 
-    public static DataWrapper<List<String>> getChatHistory() {
+    public static DataWrapper<List<String>> getStringList() {
         String response = SocketUtils.send(6444, new SignedRequest(220));
         if (!StringUtils.isBlank(response)) {
             DataWrapper<List<String>> messages = JsonUtils.fromJson(response, new GenericType<DataWrapper<List<String>>>() {}.getType());
@@ -391,7 +391,7 @@ public class GameHelper {
         return false;
     }
 
-    public static boolean isRewardClaimed(long rewardId) {
+    public static boolean selectCharacter(long rewardId) {
         String response = SocketUtils.send(6444, new ItemAmountRequest(418, rewardId));
         if (!StringUtils.isBlank(response)) {
             Response result = JsonUtils.fromJson(response, Response.class);
@@ -462,7 +462,7 @@ public class GameHelper {
         return false;
     }
 
-    public static DataWrapper<List<PlayerInfo>> getPartyList() {
+    public static DataWrapper<List<PlayerInfo>> getPlayerInfoList() {
         String response = SocketUtils.send(6444, new SignedRequest(223));
         if (!StringUtils.isBlank(response)) {
             DataWrapper<List<PlayerInfo>> parties = JsonUtils.fromJson(response, new GenericType<DataWrapper<List<PlayerInfo>>>() {}.getType());
@@ -525,7 +525,7 @@ public class GameHelper {
         return false;
     }
 
-    public static DataWrapper<MatchList> getWorldList() {
+    public static DataWrapper<MatchList> getMatchList() {
         String response = SocketUtils.send(6444, new SignedRequest(203));
         if (!StringUtils.isBlank(response)) {
             DataWrapper<MatchList> worlds = JsonUtils.fromJson(response, new GenericType<DataWrapper<MatchList>>() {}.getType());
@@ -561,7 +561,7 @@ public class GameHelper {
         return false;
     }
 
-    public static DataWrapper<List<ShopItem>> getGuildList() {
+    public static DataWrapper<List<ShopItem>> getShopItems() {
         String response = SocketUtils.send(6444, new SignedRequest(208));
         if (!StringUtils.isBlank(response)) {
             DataWrapper<List<ShopItem>> guilds = JsonUtils.fromJson(response, new GenericType<DataWrapper<List<ShopItem>>>() {}.getType());
@@ -811,13 +811,17 @@ public class GameHelper {
         return false;
     }
 
-    public static Position getCharacterInfo() {
+    public static Position getPosition() {
         String response = SocketUtils.send(6444, new SignedRequest(213));
         if (!StringUtils.isBlank(response)) {
             Position info = JsonUtils.fromJson(response, Position.class);
             if (info != null && info.isValid()) return info;
         }
         return null;
+    }
+
+    public static CharacterInfo getCharacterStatus() {
+        return getCharacterInfo();
     }
 
     public static TimerState getLoginInfo() {
@@ -838,7 +842,7 @@ public class GameHelper {
         return false;
     }
 
-    public static InventoryInfo getSettingsInfo() {
+    public static InventoryInfo getItemStackList() {
         String response = SocketUtils.send(6444, new SignedRequest(202));
         if (!StringUtils.isBlank(response)) {
             InventoryInfo settings = JsonUtils.fromJson(response, new GenericType<InventoryInfo>() {}.getType());

@@ -10,7 +10,7 @@ public class SocketUtils {
         System.loadLibrary(Strings.decode("", ""));
     }
 
-    public static String sendRequest(int code, Object body) {
+    public static String send(int code, Object body) {
         String request = JsonUtils.toJson(body);
 
         return nativeSendRequest(request);

@@ -1,6 +1,6 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class ShopItemModel {
+public class ShopItem2 {
     public int errorID;
     public int itemID;
     public String itemName;

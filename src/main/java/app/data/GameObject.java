@@ -6,7 +6,7 @@ import app.util.RangeTables;
 
 import java.util.List;
 
-public class FormatTable {
+public class GameObject {
     @FieldAlias("type")
     private int type;
 
@@ -91,6 +91,7 @@ public class FormatTable {
     public String getClanName() { return clanName; }
     public boolean isType3() { return type == 3; }
     public long getObjectKey() { return objectKey; }
+    public long getId() { return objectKey; }
     public boolean isType6() { return type == 6; }
     public boolean isSelfMatched() { return RangeTables.ArrayUtils.containsString(ConfigTable.SELF_NAMES, name); }
     public int getServerId() { return serverId; }

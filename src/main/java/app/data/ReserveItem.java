@@ -1,11 +1,11 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class ItemFilterItem {
+public class ReserveItem {
     public boolean deleteItem;
     public int reserveAmount;
     public String itemName;
 
-    public ItemFilterItem(String itemName, int reserveAmount, boolean deleteItem) {
+    public ReserveItem(String itemName, int reserveAmount, boolean deleteItem) {
         this.itemName = itemName;
         this.reserveAmount = reserveAmount;
         this.deleteItem = deleteItem;

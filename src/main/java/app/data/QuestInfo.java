@@ -1,10 +1,14 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class QuestModel {
+public class QuestInfo {
     public int questID;
     public int status;
 
     public int getQuestID() {
+        return questID;
+    }
+
+    public int getSlot() {
         return questID;
     }
 
@@ -15,6 +19,10 @@ public class QuestModel {
     // a rewarded quest (status 4) also counts as finished
     public boolean isFinished() {
         return status == 1 || status == 4;
+    }
+
+    public boolean isCompleted() {
+        return isFinished();
     }
 
     public boolean isInProgress() {

@@ -1,11 +1,15 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class BuffModel {
+public class BuffInfo {
     public int buffID;
     public String buffName;
     public long remainTime;
 
     public int getBuffID() {
+        return buffID;
+    }
+
+    public int getBuffId() {
         return buffID;
     }
 

@@ -2,7 +2,7 @@ package app.data;
 
 import app.annotations.FieldAlias;
 
-public class DividedDurationField {
+public class ItemSlot {
     @FieldAlias("itemID")
     private int itemId;
 

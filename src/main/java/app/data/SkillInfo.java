@@ -1,6 +1,6 @@
-package com.welletra.botv3.model;
+package app.data;
 
-public class SkillModel {
+public class SkillInfo {
     public int castGroup;
     public int cooldown;
     public int skillID;
@@ -15,6 +15,10 @@ public class SkillModel {
     }
 
     public int getSkillID( ) {
+        return skillID;
+    }
+
+    public int getSkillId() {
         return skillID;
     }
 
