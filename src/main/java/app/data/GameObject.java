@@ -2,7 +2,7 @@ package app.data;
 
 import app.annotations.FieldAlias;
 import app.strings.ConfigTable;
-import app.util.RangeTables;
+import app.util.ArrayUtils;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class GameObject {
     public long getObjectKey() { return objectKey; }
     public long getId() { return objectKey; }
     public boolean isType6() { return type == 6; }
-    public boolean isSelfMatched() { return RangeTables.ArrayUtils.containsString(ConfigTable.SELF_NAMES, name); }
+    public boolean isSelfMatched() { return ArrayUtils.containsString(ConfigTable.SELF_NAMES, name); }
     public int getServerId() { return serverId; }
     public int getX() { return x; }
 
