@@ -2,11 +2,11 @@ package app.data;
 
 import app.annotations.FieldAlias;
 import app.strings.ConfigTable;
-import app.util.RangeTables;
+import app.util.ArrayUtils;
 
 import java.util.List;
 
-public class FormatTable {
+public class GameObject {
     @FieldAlias("type")
     private int type;
 
@@ -91,8 +91,9 @@ public class FormatTable {
     public String getClanName() { return clanName; }
     public boolean isType3() { return type == 3; }
     public long getObjectKey() { return objectKey; }
+    public long getId() { return objectKey; }
     public boolean isType6() { return type == 6; }
-    public boolean isSelfMatched() { return RangeTables.ArrayUtils.containsString(ConfigTable.SELF_NAMES, name); }
+    public boolean isSelfMatched() { return ArrayUtils.containsString(ConfigTable.SELF_NAMES, name); }
     public int getServerId() { return serverId; }
     public int getX() { return x; }
 
