@@ -8,7 +8,7 @@ public class InputKeyboardHolder {
 
     /**
      * A weak reference does not keep the keyboard alive. get() can return null after collection,
-     * and the field itself is null before setKeyboard and after clearKeyboard.
+     * and the field itself is null before attach and after detach.
      */
     public static WeakReference<InputKeyboard> keyboardRef;
     /**
@@ -16,11 +16,11 @@ public class InputKeyboardHolder {
      */
     public static String keyboardName = "";
 
-    public static void setKeyboard(InputKeyboard keyboard) {
+    public static void attach(InputKeyboard keyboard) {
         InputKeyboardHolder.keyboardRef = new WeakReference<>(keyboard);
     }
 
-    public static void clearKeyboard() {
+    public static void detach() {
         InputKeyboardHolder.keyboardRef = null;
     }
 

@@ -47,4 +47,13 @@ public class ProcessUtils {
         return 0;
     }
 
+    /**
+     * Ends the first process whose name matches, as getProcessPid finds it. False when none runs
+     * or the kill fails.
+     */
+    public static boolean killProcess(String processName) {
+        int pid = getProcessPid(processName);
+        return pid > 0 && ShellCommand.exec("kill -9 " + pid).execute().isSuccess();
+    }
+
 }

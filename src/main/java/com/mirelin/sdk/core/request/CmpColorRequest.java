@@ -1,5 +1,7 @@
 package com.mirelin.sdk.core.request;
 
+import com.welletra.botv3.plugin.request.BaseRequest;
+
 public class CmpColorRequest extends BaseRequest {
 
     public int x;
