@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -26,7 +27,7 @@ public class ShellCommandTest {
 
         ShellCommand.ShellResult ok = ShellCommand.exec("echo one; echo two").execute();
         assertTrue(ok.isSuccess());
-        assertEquals(java.util.Arrays.asList("one", "two"), ok.getOutput());
+        assertEquals(Arrays.asList("one", "two"), ok.getOutput());
 
         ShellCommand.ShellResult failed = ShellCommand.exec("ls /no/such/dir").execute();
         assertFalse(failed.isSuccess());
