@@ -143,8 +143,6 @@ import app.util.ShakeDetector;
 import app.util.StringUtils;
 import app.util.ViewTagFinder;
 import base.TextWidget;
-import catalog.CardDef;
-import catalog.Weekdays;
 import codec.DataEncoder;
 import collection.StringMap;
 import com.google.android.flexbox.FlexboxLayout;
@@ -483,37 +481,37 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             schedule.setMapType(typeSpinner.getSelectedItemPosition());
             switch (typeSpinner.getSelectedItemPosition()) {
                 case 0:
-                    schedule.setMapName(CharRanges.rangeA[mapSpinner.getSelectedItemPosition()].getValue());
+                    schedule.setMapName(CharRanges.RANGE_101[mapSpinner.getSelectedItemPosition()].getName());
                     break;
                 case 1:
-                    schedule.setMapName(CharRanges.rangeB[mapSpinner.getSelectedItemPosition()].getValue());
+                    schedule.setMapName(CharRanges.RANGE_014[mapSpinner.getSelectedItemPosition()].getName());
                     break;
                 case 2:
-                    schedule.setMapName(ItemTable.ITEMS_BY_CODE[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(ItemTable.ITEMS_BY_CODE[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 3:
-                    schedule.setMapName(Catalog.catalogA[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(Catalog.catalogA[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 4:
-                    schedule.setMapName(Catalog.catalogB[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(Catalog.catalogB[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 5:
-                    schedule.setMapName(Catalog.catalogC[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(Catalog.catalogC[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 6:
-                    schedule.setMapName(Catalog.catalogD[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(Catalog.catalogD[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 7:
-                    schedule.setMapName(Catalog.catalogE[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(Catalog.catalogE[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 8:
-                    schedule.setMapName(ItemTable.ITEMS_BY_NAME[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(ItemTable.ITEMS_BY_NAME[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 9:
-                    schedule.setMapName(Catalog.catalogF[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(Catalog.catalogF[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 10:
-                    schedule.setMapName(Catalog.catalogG[mapSpinner.getSelectedItemPosition()].getName().getValue());
+                    schedule.setMapName(Catalog.catalogG[mapSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 default:
                     break;
@@ -2046,7 +2044,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                 } else if (childAt instanceof ScheduleListViewEx) {
                     ScheduleListAdapter adapter = (ScheduleListAdapter) ((ScheduleListViewEx) childAt).getAdapter();
                     map.put(uniqueKey + StringDecoder.decode("", ""),
-                            JsonUtils.toJson(adapter.getExtraItems()));
+                            JsonUtils.toJson(adapter.getDraft()));
                     map.put(uniqueKey, JsonUtils.toJson(adapter.getItems()));
                 } else if (childAt instanceof SwitchListView) {
                     map.put(uniqueKey,
@@ -2268,7 +2266,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                         for (MapSchedule item : array)
                             adapter.addSchedule(item, false);
                     }
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 } else if (view instanceof SwitchListView) {
                     SwitchListView switchListView = (SwitchListView) view;
                     SwitchAdapter adapter = (SwitchAdapter) switchListView.getAdapter();
@@ -2753,7 +2751,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         schedule.parseTime(timeBtn.getText().toString());
         schedule.setBackupIndex(backupIndexSpin.getSelectedItemPosition());
         for (int i = 0; i < 7; i++) {
-            schedule.setDayEnabled(Weekdays.DAY_INDICES[i], checkboxes[i].isChecked());
+            schedule.setDayEnabled(DayIndices.indices[i], checkboxes[i].isChecked());
         }
         switchAdapter.addItem(schedule, true);
     }
@@ -2816,7 +2814,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
 
     private void showMultiChoiceDialog3(final EditTextEx idEdit, View view) {
         List<String> itemsList = new ArrayList<>();
-        for (CardDef.Card def : CardDef.cards) {
+        for (BuffCatalog.Buff def : BuffCatalog.buffsPrimary) {
             if (!itemsList.contains(def.getName())) {
                 itemsList.add(def.getName());
             }
@@ -3501,37 +3499,37 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             schedule.setMapType(typeSpinner.getSelectedItemPosition());  // 設置地圖類型
             switch (typeSpinner.getSelectedItemPosition()) {  // 根據選中的地圖類型設置地圖名稱
                 case 0:
-                    schedule.setMapName(CharRanges.FIRST_SET[targetSpinner.getSelectedItemPosition()].getValue());
+                    schedule.setMapName(CharRanges.RANGE_101[targetSpinner.getSelectedItemPosition()].getName());
                     break;
                 case 1:
-                    schedule.setMapName(CharRanges.SECOND_SET[targetSpinner.getSelectedItemPosition()].getValue());
+                    schedule.setMapName(CharRanges.RANGE_014[targetSpinner.getSelectedItemPosition()].getName());
                     break;
                 case 2:
-                    schedule.setMapName(ItemTable.ITEMS_BY_CODE[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(ItemTable.ITEMS_BY_CODE[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 3:
-                    schedule.setMapName(Catalog.TITLE_ENTRIES[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(Catalog.catalogA[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 4:
-                    schedule.setMapName(Catalog.HINT_ENTRIES[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(Catalog.catalogB[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 5:
-                    schedule.setMapName(Catalog.TAG_ENTRIES[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(Catalog.catalogC[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 6:
-                    schedule.setMapName(Catalog.ALIAS_ENTRIES[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(Catalog.catalogD[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 7:
-                    schedule.setMapName(Catalog.EXTRA_ENTRIES[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(Catalog.catalogE[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 8:
-                    schedule.setMapName(ItemTable.ITEMS_BY_NAME[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(ItemTable.ITEMS_BY_NAME[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 9:
-                    schedule.setMapName(Catalog.NAME_ENTRIES[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(Catalog.catalogF[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 case 10:
-                    schedule.setMapName(Catalog.CODE_ENTRIES[targetSpinner.getSelectedItemPosition()].getLabel().getValue());
+                    schedule.setMapName(Catalog.catalogG[targetSpinner.getSelectedItemPosition()].getZone().getName());
                     break;
                 default:
                     break;
@@ -3739,7 +3737,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             scheduleSetting.尋路反擊動作設定 = pathCounterSpinner.getSelectedItemPosition();
         }
         getPanel().removeView(childView);  // 移除該子視圖
-        scheduleAdapter.notifyChanged();  // 通知適配器資料變動
+        scheduleAdapter.notifyDataSetChanged();  // 通知適配器資料變動
     }
 
 @Override
@@ -3869,10 +3867,10 @@ public void onScheduleEdit(final MapSchedule schedule,
                     組一 = 1;
                     break;
                 case 2:
-                    item = ItemTable.findItem(mapName);
+                    item = ItemTable.findByCode(mapName);
                     if (item != null) {
-                        出售貨幣 = item.isTradeable();
-                        時間補充寶石 = item.isStorable();
+                        出售貨幣 = item.isTeleportable();
+                        時間補充寶石 = item.hasTimeItems();
                         哈汀的傳送 = item.getFlags() > 0;
                         if (ArrayUtils.containsObject(ItemTable.GROUP_2, item)) {
                             組九 = 1;
@@ -3884,8 +3882,8 @@ public void onScheduleEdit(final MapSchedule schedule,
                 case 3:
                     entry = Catalog.findByTag(mapName);
                     if (entry != null) {
-                        出售貨幣 = entry.isTradeable();
-                        時間補充寶石 = entry.isStorable();
+                        出售貨幣 = entry.isTeleportable();
+                        時間補充寶石 = entry.hasTimeItems();
                         哈汀的傳送 = entry.getFlags() > 0;
                         執棄外形 = ArrayUtils.containsObject(Catalog.ENTRY_LIST, entry);
 
