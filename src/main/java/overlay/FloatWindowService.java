@@ -30,7 +30,7 @@ import java.util.List;
  * icons, the pages ({@link #initPages}) and what the run toggle starts ({@link #onPanelOpened}).
  *
  * The run toggle starts hunting (expanded state) and stops it again through {@link #collapse};
- * touching the icon opens the panel ({@link #expand}); its close button collapses.
+ * touching the icon opens the panel ({@link #expand}); its close button ({@link #onClick}) collapses.
  */
 public abstract class FloatWindowService extends Service implements View.OnClickListener {
     public WindowManager windowManager;
@@ -78,9 +78,9 @@ public abstract class FloatWindowService extends Service implements View.OnClick
 
         iconView = inflater.inflate(R.layout.view_floating_icon, null);
         toggleIcon = iconView.findViewById(R.id.iv_floating);
-        toggleIcon.setOnClickListener(this);
+        toggleIcon.setOnClickListener(v -> expand());
         runButton = iconView.findViewById(android.R.id.button1);
-        runButton.setOnClickListener(this);
+        runButton.setOnClickListener(v -> toggleRun());
         WindowManager.LayoutParams iconParams = overlayParams(WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         iconParams.gravity = Gravity.TOP | Gravity.START;
@@ -122,20 +122,21 @@ public abstract class FloatWindowService extends Service implements View.OnClick
         super.onDestroy();
     }
 
+    /** The panel's close button. */
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.iv_floating) {
-            expand();
-        } else if (id == android.R.id.button1) {
-            if (isExpanded()) {
-                collapse();
-            } else {
-                setExpanded(true);
-                onPanelOpened();
-            }
-        } else if (id == android.R.id.button2) {
+        if (v.getId() == android.R.id.button2) {
             collapse();
+        }
+    }
+
+    /** The icon's run toggle: starts hunting, or stops it when it runs. */
+    public void toggleRun() {
+        if (isExpanded()) {
+            collapse();
+        } else {
+            setExpanded(true);
+            onPanelOpened();
         }
     }
 
