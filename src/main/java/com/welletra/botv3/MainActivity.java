@@ -121,11 +121,11 @@ public class MainActivity extends BaseActivity
     String[] supportedAbis = Build.SUPPORTED_64_BIT_ABIS;
     if (supportedAbis.length == 0) {
       new AlertDialog.Builder(this)
-              .㰖(R.string.dialog_title_alert)
-              .ᔞ(R.string.dialog_64bit_only)
-              .㦾(android.R.string.ok, null)
-              .㴘(android.R.drawable.ic_dialog_alert)
-              .₷().show();
+              .setTitle(R.string.dialog_title_alert)
+              .setMessage(R.string.dialog_64bit_only)
+              .setPositiveButton(android.R.string.ok, null)
+              .setIcon(android.R.drawable.ic_dialog_alert)
+              .create().show();
       return;
     }
 
@@ -133,12 +133,12 @@ public class MainActivity extends BaseActivity
     long totalMemory = DeviceInfo.getTotalMemory(this);
     if (totalMemory < 1_610_612_736L) {
       new AlertDialog.Builder(this)
-              .㰖(R.string.dialog_title_alert)
-              .ᔞ(R.string.dialog_memory_low)
-              .㦾(android.R.string.ok, null)
-              .ᎄ(R.string.dialog_memory_low_cancel, this::startServiceAndFinish)
-              .㴘(android.R.drawable.ic_dialog_alert)
-              .₷().show();
+              .setTitle(R.string.dialog_title_alert)
+              .setMessage(R.string.dialog_memory_low)
+              .setPositiveButton(android.R.string.ok, null)
+              .setNegativeButton(R.string.dialog_memory_low_cancel, this::startServiceAndFinish)
+              .setIcon(android.R.drawable.ic_dialog_alert)
+              .create().show();
       return;
     }
 
