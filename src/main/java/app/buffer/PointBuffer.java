@@ -1,8 +1,5 @@
 package app.buffer;
 
-/**
- * A touch session's point buffer (SessionState.points and pointsB). SessionState only creates it;
- * no file says more of what it holds.
- */
+/** Touch points of a gesture session (SessionState keeps two; nothing reads them yet). */
 public class PointBuffer {
 }

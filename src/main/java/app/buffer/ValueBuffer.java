@@ -1,8 +1,5 @@
 package app.buffer;
 
-/**
- * A touch session's value buffer (SessionState.values). SessionState only creates it; no file says
- * more of what it holds.
- */
+/** Sampled values of a gesture session (SessionState keeps one; nothing reads it yet). */
 public class ValueBuffer {
 }
