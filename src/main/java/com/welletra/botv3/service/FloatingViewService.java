@@ -290,7 +290,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             List list = (List) wrapper.getData();
             try {
                 // JSON, gzip, RC4, then Base64 for display
-                String reportText = Base64.encodeToString(Rc4Utils.encrypt(GzipUtils.compress(JsonUtils.toJson(list)), StringUtils.resolve("", "").getBytes()), Base64.NO_WRAP);
+                String reportText = Base64.encodeToString(Rc4Utils.crypt(GzipUtils.compress(JsonUtils.toJson(list)), StringUtils.resolve("", "").getBytes()), Base64.NO_WRAP);
                 ((EditText) this.overlayView.findViewById(R.id.edt_report_ui)).setText(reportText);
                 this.overlayView.setVisibility(View.VISIBLE);
             } catch (IOException io) {
@@ -652,7 +652,12 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     @Override
     public void onDestroy() {
         super.onDestroy();
+        instance = null;
+        if (shakeDetector == null) return; // onCreate stopped at the gate: nothing was started
         shakeDetector.stop();
+        if (commandServer != null) commandServer.stop();
+        alphaTimer.cancel();
+        heartbeatTimer.cancel();
     }
 
     @Override
@@ -2408,7 +2413,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     private void showSelectionDialog(EditTextEx editText, DataWrapper wrapper) {
-        if (wrapper.hasData()) {
+        if (wrapper != null && wrapper.getData() != null) {
             String[] arrayItem = new String[((List) wrapper.getData()).size()];
             ((List) wrapper.getData()).toArray(arrayItem);
             Dialog dialog = new androidx.appcompat.app.AlertDialog.Builder(this).setItems(arrayItem, (dialog1, which) -> setTextFromChoice(editText, arrayItem, dialog1, which)).create();
@@ -3360,7 +3365,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     private void populateTargetList(DataWrapper result) {
         if(result == null || result.getData() == null) return;
         ListUtils.removeMatching(replenishAdapter.getItems(), FloatingViewService::isRuleActive);
-        List<ShopItem> items = result.getData();
+        List<ShopItem> items = (List<ShopItem>) result.getData();
         for (ShopItem item : items) {
             if (item.getAmount() > 0 && item.getShopSet() == 0) {
                 if (item.getShopID() == 13 || item.getShopID() == 52) {
