@@ -2700,13 +2700,9 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     builder.append(pair.getFirst() + StringUtils.decode("", "") + pair.getSecond());
                 }
             }
-            try {
-                final String data = DataEncoder.encode(builder.toString());
-                password = serialNumberEdit.getText().toString().toUpperCase();
-                new BackupTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, password, data);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            final String data = DataEncoder.encode(builder.toString());
+            password = serialNumberEdit.getText().toString().toUpperCase();
+            new BackupTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, password, data);
         }
     }
 
