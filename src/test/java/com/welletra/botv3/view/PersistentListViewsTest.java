@@ -16,9 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.HotkeyConfig;
+import app.data.PurchaseRule;
 import app.data.WeaponConfig;
 import app.geo.JsonUtils;
 import app.ui.adapter.HotkeyAdapter;
+import app.ui.adapter.ReplenishListAdapter;
 import app.ui.adapter.TargetWeaponAdapter;
 import prefs.PrefStore;
 
@@ -64,5 +66,26 @@ public class PersistentListViewsTest {
 
         WeaponConfig[] saved = JsonUtils.fromJson(PrefStore.getString("rv_target_weapon", ""), WeaponConfig[].class);
         assertEquals("bow", saved[0].getWeaponName());
+    }
+
+    @Test
+    public void replenishListKeepsItsRulesInActionOrderAcrossARebuild() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.uniqueKey, "lsv_replenish").build();
+        ReplenishListView list = new ReplenishListView(context, attrs);
+        ReplenishListAdapter adapter = new ReplenishListAdapter(context);
+        list.setAdapter(adapter);
+        PurchaseRule deposit = new PurchaseRule();
+        deposit.setAction(1);
+        deposit.setItemName("ore");
+        PurchaseRule buy = new PurchaseRule();
+        buy.setItemName("potion");
+        adapter.addItem(deposit);
+        adapter.addItem(buy);
+        list.save();
+
+        ReplenishListAdapter restored = new ReplenishListAdapter(context);
+        new ReplenishListView(context, attrs).setAdapter(restored);
+        assertEquals("potion", restored.getItem(0).getItemName());
+        assertEquals("ore", restored.getItem(1).getItemName());
     }
 }
