@@ -24,6 +24,8 @@ import com.welletra.botv3.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.persist.Persistable;
+
 /**
  * The overlay windows of the bot: a floating icon with its run toggle, and a panel whose pager holds
  * the settings pages (popups are laid over the pages inside the panel). The subclass supplies the
@@ -114,6 +116,7 @@ public abstract class FloatWindowService extends Service implements View.OnClick
 
     @Override
     public void onDestroy() {
+        saveSettings();
         removeWindow(iconView);
         removeWindow(panelLayout);
         for (View icon : iconViews) {
@@ -156,10 +159,30 @@ public abstract class FloatWindowService extends Service implements View.OnClick
 
     /** Closes the panel, back to the floating icon. */
     public void shrink() {
+        saveSettings();
         panelLayout.setVisibility(View.INVISIBLE);
         panelParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         windowManager.updateViewLayout(panelLayout, panelParams);
         iconView.setVisibility(View.VISIBLE);
+    }
+
+    /** Stores the value of every persistent control of the pages and the panel's popups under its key. */
+    public void saveSettings() {
+        for (View page : pages) {
+            saveViews(page);
+        }
+        saveViews(panelLayout);
+    }
+
+    private static void saveViews(View view) {
+        if (view instanceof Persistable && ((Persistable) view).getUniqueKey() != null) {
+            ((Persistable) view).save();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                saveViews(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     public boolean isExpanded() {
