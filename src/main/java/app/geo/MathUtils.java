@@ -31,7 +31,7 @@ public class MathUtils {
      * Text that is not a number yields 0. Null input is not caught, because trim() is called
      * first.
      */
-    public static int parseInt(String text) {
+    public static int parseIntOrDefault(String text) {
         int intVal;
         try {
             intVal = Integer.parseInt(text.trim());
@@ -39,6 +39,11 @@ public class MathUtils {
             intVal = 0;
         }
         return intVal;
+    }
+
+    // the adapters and MenuController call it under this name
+    public static int parseInt(String text) {
+        return parseIntOrDefault(text);
     }
 
     /**
