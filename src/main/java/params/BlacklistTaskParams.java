@@ -47,8 +47,8 @@ public class BlacklistTaskParams implements CharacterListTask.CharacterListCallb
                 if (hostileOnly && !unit.isHostile()) {
                     continue;
                 }
-                boolean player = unit.isType6() && !unit.isMine();
-                if (spec == Spec.mask ? unit.isType2() : spec == Spec.specDefault || player) {
+                boolean monster = unit.isType6() && !unit.isMine();
+                if (spec == Spec.mask ? monster : spec == Spec.specDefault || unit.isType2()) {
                     names.add(spec == Spec.code ? unit.getClanName() : unit.getName());
                 }
             }

@@ -32,8 +32,8 @@ public class ReadAnswersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static final String UNITS = "{\"data\":["
-            + "{\"type\":2,\"name\":\"orc\"},{\"type\":2,\"name\":\"orc\"},{\"type\":2,\"name\":\"wolf\"},"
-            + "{\"type\":6,\"name\":\"Ann\",\"clanName\":\"Red\"},{\"type\":6,\"name\":\"Me\",\"isMine\":true}]}";
+            + "{\"type\":6,\"name\":\"orc\"},{\"type\":6,\"name\":\"orc\"},{\"type\":6,\"name\":\"wolf\"},"
+            + "{\"type\":6,\"name\":\"pet\",\"isMine\":true},{\"type\":2,\"name\":\"Ann\",\"clanName\":\"Red\"}]}";
 
     private static DataWrapper<MatchList> units() {
         return JsonUtils.fromJson(UNITS, new TypeToken<DataWrapper<MatchList>>() { }.getType());
