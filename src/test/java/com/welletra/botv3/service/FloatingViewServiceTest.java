@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -18,47 +17,17 @@ import android.widget.EditText;
 import com.mirelin.sdk.WindowTypes;
 import com.welletra.botv3.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.List;
 
-/** The overlay service behind its gates (a test-local shadow answers initialize and heartbeat). */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = {OpenGates.Service.class})
-public class FloatingViewServiceTest {
-    private ServiceController<FloatingViewService> controller;
-    private FloatingViewService service;
-
-    @Before
-    public void setUp() {
-        controller = Robolectric.buildService(FloatingViewService.class);
-        SensorManager sensors = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        service = controller.create().startCommand(0, 1).get();
-        idle();
-    }
-
-    @After
-    public void tearDown() {
-        controller.destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+/** The overlay service's windows, panel, status strip and hosts (behind its gates). */
+public class FloatingViewServiceTest extends ServiceTestBase {
 
     private List<View> windows() {
         return ((ShadowWindowManagerImpl) Shadow.extract(service.windowManager)).getViews();
