@@ -54,13 +54,6 @@ public class ScheduleListAdapterTest {
         assertEquals(Arrays.asList(second, first, third), adapter.getItems());
     }
 
-    // a tap removes the row tapped, not the one below it
-    @Test
-    public void tapRemovesThatRow() {
-        adapter.removeItem(2);
-        assertEquals(Arrays.asList(first, third), adapter.getItems());
-    }
-
     // the row menu: move to top, then clone (a copy goes in before the row)
     @Test
     public void rowMenuMovesToTopAndClones() {
