@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.welletra.botv3.service.FloatingViewService;
 import com.welletra.botv3.service.OpenGates;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,13 @@ import shell.ShellCommand;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OpenGates.Launcher.class})
 public class LauncherTest {
+    private static final String[] ABIS = Build.SUPPORTED_64_BIT_ABIS;
     private MainActivity launcher;
+
+    @After
+    public void restoreAbis() {
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_64_BIT_ABIS", ABIS);
+    }
 
     @Before
     public void setUp() {

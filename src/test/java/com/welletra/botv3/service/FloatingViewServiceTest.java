@@ -70,8 +70,7 @@ public class FloatingViewServiceTest extends ServiceTestBase {
         assertTrue(service.crashLog.get(service.crashLog.size() - 1).endsWith("started"));
 
         service.lastLogTime -= 3000; // the line is older than the 2.5 s the strip keeps it
-        Thread.sleep(300);
-        idle();
+        waitFor(() -> service.logText.getAlpha() < 1f);
         assertTrue(service.logText.getAlpha() < 1f);
     }
 
