@@ -837,6 +837,15 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         });
 
         scheduleListView.setAdapter(scheduleAdapter);
+        // the schedules saved under the list's key come back as the popups' lists do
+        String savedSchedules = PrefStore.getString(scheduleListView.getUniqueKey(), "");
+        if (!"".equals(savedSchedules)) {
+            MapSchedule[] schedules = JsonUtils.fromJson(savedSchedules, MapSchedule[].class);
+            if (schedules != null) {
+                for (MapSchedule schedule : schedules) scheduleAdapter.addSchedule(schedule, false);
+                scheduleAdapter.notifyDataSetChanged();
+            }
+        }
         // 拖曳排序
         new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
                 ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0
@@ -1166,6 +1175,14 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         });
 
         switchListView.setAdapter(switchAdapter);
+        String savedSwitches = PrefStore.getString(switchListView.getUniqueKey(), "");
+        if (!"".equals(savedSwitches)) {
+            TimeSchedule[] switches = JsonUtils.fromJson(savedSwitches, TimeSchedule[].class);
+            if (switches != null) {
+                for (TimeSchedule item : switches) switchAdapter.addItem(item, false);
+                switchAdapter.notifyDataSetChanged();
+            }
+        }
 
         final AppCompatSpinner spnSwitchBackupIndex = (AppCompatSpinner) switchView.findViewById(R.id.spn_switch_backup_index);
         spnSwitchBackupIndex.setAdapter(backupAdapter);

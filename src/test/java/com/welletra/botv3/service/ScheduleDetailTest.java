@@ -40,4 +40,16 @@ public class ScheduleDetailTest extends ServiceTestBase {
         openDetailOfRow(1);
         assertTrue(((CheckBox) service.getPanel().findViewById(R.id.chk_food)).isChecked());
     }
+
+    @Test
+    public void theSchedulesAreStillThereAfterARestart() {
+        click(SCHEDULE, R.id.chk_monday);
+        click(SCHEDULE, R.id.btn_switch_add);
+        service.collapse();
+
+        restart();
+
+        assertEquals(1, service.scheduleAdapter.getItems().size());
+        assertTrue(service.scheduleAdapter.getItems().get(0).isEnabled());
+    }
 }

@@ -28,7 +28,6 @@ import app.strings.CodeTables2;
 import app.ui.adapter.ClassExpeditionAdapter;
 import app.ui.adapter.MonsterFilterAdapter;
 import app.ui.adapter.ReplenishListAdapter;
-import app.ui.adapter.SwitchAdapter;
 import collection.StringMap;
 import host.StandInGame;
 
@@ -155,11 +154,13 @@ public class TabListsAndPopupsTest extends ServiceTestBase {
     }
 
     @Test
-    public void switchTabAddsARuleAndLoadsABackup() {
+    public void switchTabKeepsItsRulesAndLoadsABackup() {
         click(SWITCH, R.id.chk_monday);
         click(SWITCH, R.id.btn_switch_add);
-        SwitchAdapter switches = service.switchAdapter;
-        assertEquals(1, switches.getItemCount());
+        assertEquals(1, service.switchAdapter.getItemCount());
+        service.collapse();
+        restart();
+        assertEquals(1, service.switchAdapter.getItemCount());
 
         StringMap<String, Object> settings = new StringMap<>();
         settings.put("edt_monster_blacklist", "W");
