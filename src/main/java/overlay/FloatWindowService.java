@@ -24,6 +24,8 @@ import com.welletra.botv3.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.geo.ProcessUtils;
+
 /**
  * The overlay windows of the bot: a floating icon with its run toggle, and a panel whose pager holds
  * the settings pages (popups are laid over the pages inside the panel). The subclass supplies the
@@ -221,12 +223,17 @@ public abstract class FloatWindowService extends Service implements View.OnClick
         dialog.show();
     }
 
-    /** Starts the root helper process; its command is not in the repo (README). */
+    /**
+     * Starts the root helper process: a core left from an earlier run is ended first; the command
+     * that starts the core is not in the repo (README).
+     */
     public void startCoreProcess() {
+        killStaleProcesses();
     }
 
-    /** Ends root helper processes left from an earlier run; their name is not in the repo (README). */
+    /** Ends a root helper process left from an earlier run: the core runs under app_process. */
     public void killStaleProcesses() {
+        ProcessUtils.killProcess(ProcessUtils.getAppProcessName());
     }
 
     public final WindowManager.LayoutParams overlayParams(int width, int height) {
