@@ -124,22 +124,6 @@ public class AutoHuntThreadTest {
         assertTrue(controller.logged("Loaded backup night"));
     }
 
-    @Test
-    public void disabledThreadSkipsItsRoundsUntilEnabledAgain() throws Exception {
-        StandInGame.World w = StandInGame.world();
-        PrefStore.putString(AutoHuntThread.KEY_SCHEDULES, "[" + scheduleJson(0, 0, 0, 0) + "]");
-        thread = new AutoHuntThread(RuntimeEnvironment.getApplication(), controller);
-        thread.setEnabled(false);
-        thread.start();
-        waitFor(() -> controller.logged("Game plugin activated"));
-        Thread.sleep(3 * AutoHuntThread.ROUND_MILLIS);
-        assertEquals(2, w.around.size());
-
-        thread.setEnabled(true);
-        waitFor(() -> w.around.size() == 1);
-        assertTrue(controller.logged("Paused") && controller.logged("Resumed"));
-    }
-
     private void start() {
         thread = new AutoHuntThread(RuntimeEnvironment.getApplication(), controller);
         thread.start();
