@@ -419,8 +419,15 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         alertDialog.show();
     }
 
-    public static void applyExpanded(FloatingViewService service, boolean expanded) {
-        service.setExpanded(expanded);
+    // a shake: pauses or resumes hunting as the shield does, and shows it on the shield
+    public static void applyExpanded(FloatingViewService service, boolean enabled) {
+        if (service.shieldButton != null) {
+            service.shieldButton.setBackgroundResource(enabled ? R.drawable.btn_magic_shield_on : R.drawable.btn_magic_shield_off);
+            service.shieldButton.setTag(enabled);
+        }
+        if (service.autoHuntThread != null) {
+            service.autoHuntThread.setEnabled(enabled);
+        }
     }
 
     public static void restoreViews(ViewGroup group, StringMap<String, Object> values) {

@@ -117,14 +117,14 @@ public class FloatingViewServiceTest {
     public void aShakeTogglesRunning() {
         SensorManager sensors = (SensorManager) service.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        service.setExpanded(true);
+        service.shieldButton.setTag(true);
         assertTrue(service.autoRefresh);
 
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[]{20f, 0f, 0f}).build());
 
         assertFalse(service.autoRefresh);
-        assertFalse(service.isExpanded());
+        assertEquals(false, service.shieldButton.getTag());
     }
 
     @Test
