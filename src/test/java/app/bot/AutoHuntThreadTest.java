@@ -100,10 +100,10 @@ public class AutoHuntThreadTest {
                 + "{\"action\":3,\"itemName\":\"Arrow\"}]");
         start();
 
-        waitFor(() -> count(w.inventory, "Potion") == 50 && count(w.inventory, "Arrow") == 0);
+        waitFor(() -> controller.logged("Bought 30 Potion") && controller.logged("Stored 300 Arrow"));
+        assertEquals(50, count(w.inventory, "Potion"));
+        assertEquals(0, count(w.inventory, "Arrow"));
         assertEquals(1300, count(w.storage, "Arrow"));
-        assertTrue(controller.logged("Bought 30 Potion"));
-        assertTrue(controller.logged("Stored 300 Arrow"));
     }
 
     @Test
@@ -118,10 +118,9 @@ public class AutoHuntThreadTest {
         PrefStore.putString(AutoHuntThread.KEY_SWITCH, "[" + rules + "," + switchRule(now) + "]");
         start();
 
-        waitFor(() -> controller.restored != null);
+        waitFor(() -> controller.restored != null && controller.logged("Loaded backup night"));
         assertEquals("night", controller.restoredName);
         assertEquals(true, controller.restored.get("chk_x"));
-        assertTrue(controller.logged("Loaded backup night"));
     }
 
     private void start() {
