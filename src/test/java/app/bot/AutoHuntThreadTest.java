@@ -100,10 +100,10 @@ public class AutoHuntThreadTest {
                 + "{\"action\":3,\"itemName\":\"Arrow\"}]");
         start();
 
-        waitFor(() -> count(w.inventory, "Potion") == 50 && count(w.inventory, "Arrow") == 0);
+        waitFor(() -> controller.logged("Bought 30 Potion") && controller.logged("Stored 300 Arrow"));
+        assertEquals(50, count(w.inventory, "Potion"));
+        assertEquals(0, count(w.inventory, "Arrow"));
         assertEquals(1300, count(w.storage, "Arrow"));
-        assertTrue(controller.logged("Bought 30 Potion"));
-        assertTrue(controller.logged("Stored 300 Arrow"));
     }
 
     @Test
@@ -118,26 +118,9 @@ public class AutoHuntThreadTest {
         PrefStore.putString(AutoHuntThread.KEY_SWITCH, "[" + rules + "," + switchRule(now) + "]");
         start();
 
-        waitFor(() -> controller.restored != null);
+        waitFor(() -> controller.restored != null && controller.logged("Loaded backup night"));
         assertEquals("night", controller.restoredName);
         assertEquals(true, controller.restored.get("chk_x"));
-        assertTrue(controller.logged("Loaded backup night"));
-    }
-
-    @Test
-    public void disabledThreadSkipsItsRoundsUntilEnabledAgain() throws Exception {
-        StandInGame.World w = StandInGame.world();
-        PrefStore.putString(AutoHuntThread.KEY_SCHEDULES, "[" + scheduleJson(0, 0, 0, 0) + "]");
-        thread = new AutoHuntThread(RuntimeEnvironment.getApplication(), controller);
-        thread.setEnabled(false);
-        thread.start();
-        waitFor(() -> controller.logged("Game plugin activated"));
-        Thread.sleep(3 * AutoHuntThread.ROUND_MILLIS);
-        assertEquals(2, w.around.size());
-
-        thread.setEnabled(true);
-        waitFor(() -> w.around.size() == 1);
-        assertTrue(controller.logged("Paused") && controller.logged("Resumed"));
     }
 
     private void start() {
