@@ -34,7 +34,7 @@ public class NonSwipeableViewPager extends ViewPager {
   public final void replaceScroller() {
     try {
       Class<?> clazz = ViewPager.class;
-      Field field = clazz.getDeclaredField("\u20b7");
+      Field field = clazz.getDeclaredField("mScroller");
       field.setAccessible(true);
       field.set(this, new FixedDurationScroller(getContext()));
     } catch (Exception e) {
