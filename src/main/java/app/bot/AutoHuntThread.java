@@ -462,7 +462,8 @@ public class AutoHuntThread extends WorkerThread {
     private boolean cast(SkillList known, String name, GameObject target) {
         SkillInfo skill = name != null ? known.findSkill(name) : null;
         if (skill == null || !GameHelper.isTokenValid(skill.getSkillId(), target.getObjectKey())) return false;
-        log(R.string.hunt_event_skill, context.getString(R.string.hunt_skill, name, target.getName()));
+        // shown on the strip only: casts come every few seconds
+        controller.postInfo(context.getString(R.string.hunt_event_skill), context.getString(R.string.hunt_skill, name, target.getName()));
         return true;
     }
 

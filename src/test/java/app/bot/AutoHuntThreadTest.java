@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +92,28 @@ public class AutoHuntThreadTest {
         assertEquals("Ignored", AutoHuntThread.pickTarget(me, around, noPriority, blacklist, true).getName());
         assertEquals("Near", AutoHuntThread.pickTarget(me, around, noPriority, blacklist, false).getName());
         assertNull(AutoHuntThread.pickTarget(me, around, noPriority, new String[]{"Near", "Far", "Ignored", "Black"}, false));
+    }
+
+    @Test
+    public void attackSkillWaitsItsSecondsAndRangeSkillNeedsItsMonstersAroundTheTarget() throws Exception {
+        StandInGame.World w = StandInGame.world();
+        w.me.zoneID = 108; // on the schedule's map
+        long goblin = w.around.get(0).objectKey;
+        w.addUnit(6, "Orc", 2002, w.me.x + 2, w.me.y + 1); // beside the goblin
+        PrefStore.putString(AutoHuntThread.KEY_SCHEDULES, "[" + scheduleJson(0, 0, 0, 0) + "]");
+        PrefStore.putString(AutoHuntThread.KEY_ATTACK_SKILLS, "[{\"skillName\":\"Fireball\",\"mp\":30,\"second\":60,\"enabled\":true}]");
+        PrefStore.putString(AutoHuntThread.KEY_RANGE_SKILLS, "[{\"skillName\":\"Heal\",\"mp\":30,\"amount\":2,\"enabled\":true}]");
+        start();
+
+        waitFor(() -> controller.logged("Orc is gone"));
+        List<String> casts = new ArrayList<>();
+        synchronized (StandInGame.class) {
+            for (JsonObject r : w.requests) {
+                if (r.get("cmd").getAsInt() == 409) casts.add(r.get("skillID") + "@" + r.get("targetKey"));
+            }
+        }
+        // the goblin (attacking, so first) gets both; the orc, alone by then, neither
+        assertEquals(List.of("2@" + goblin, "1@" + goblin), casts);
     }
 
     @Test
@@ -184,7 +208,7 @@ public class AutoHuntThreadTest {
         @Override public void recordLog(String event, String message) { logs.add(message); }
         @Override public void postToast(String event, String message) { }
         @Override public void postWarning(String event, String message) { logs.add(message); }
-        @Override public void postInfo(String event, String message) { }
+        @Override public void postInfo(String event, String message) { logs.add(message); }
         @Override public void setRunState(boolean running, boolean paused) { }
         @Override public void onIndexChanged(int index) { }
         @Override public void readEditTextAt(int index) { }
