@@ -77,6 +77,9 @@ public class AutoHuntThread extends WorkerThread {
     public static final String KEY_HEAL_RULES = "normal_buff_skill_list";
     public static final String KEY_ATTACK_SKILLS = "normal_skill_list";
     public static final String KEY_RANGE_SKILLS = "normal_range_skill_list";
+    /** Replenish actions in the order of the panel's action list: buy, deposit, withdraw, craft. */
+    private static final int ACTION_BUY = 0;
+    private static final int ACTION_DEPOSIT = 1;
 
     public static final long ROUND_MILLIS = 300;
 
@@ -342,7 +345,10 @@ public class AutoHuntThread extends WorkerThread {
         return null;
     }
 
-    /** Buy rules fill the bag up to their amount from the open shop; store rules deposit the whole stack. */
+    /**
+     * Buy rules fill the bag up to their amount from the open shop; deposit rules store the whole
+     * stack. A rule's action is its position in the panel's action list (replenish_action_list).
+     */
     private void replenish() {
         List<PurchaseRule> rules = list(KEY_REPLENISH, PurchaseRule[].class);
         if (rules.isEmpty()) return;
@@ -351,7 +357,7 @@ public class AutoHuntThread extends WorkerThread {
         ItemStackList items = bag.getData();
         for (PurchaseRule rule : rules) {
             if (rule.getItemName() == null) continue;
-            if (rule.isBuy()) {
+            if (rule.getAction() == ACTION_BUY) {
                 long missing = rule.getPurchaseAmount() - items.getCountByName(rule.getItemName());
                 if (missing <= 0) continue;
                 ShopItem2 offer = offer(rule.getItemName());
@@ -360,7 +366,7 @@ public class AutoHuntThread extends WorkerThread {
                 } else {
                     controller.postWarning(context.getString(R.string.hunt_event_replenish), context.getString(R.string.hunt_buy_failed, rule.getItemName()));
                 }
-            } else if (rule.isStore()) {
+            } else if (rule.getAction() == ACTION_DEPOSIT) {
                 InventoryItem item = items.findItem(rule.getItemName(), false);
                 if (item != null && !item.isEquipped() && GameHelper.isCooldownReady(item.getItemKey(), item.getCount())) {
                     log(R.string.hunt_event_replenish, context.getString(R.string.hunt_stored, rule.getItemName(), item.getCount()));

@@ -4,8 +4,8 @@ import app.annotations.FieldAlias;
 import app.util.StringUtils;
 
 /**
- * Action codes are 0 idle, 1 buy, 2 sell and 3 store. Any other value matches none of the
- * is-checks.
+ * The action is the position in the panel's replenish action list: 0 buy, 1 deposit, 2 withdraw,
+ * 3 craft (the is-checks carry other names: isIdle is the buy rule, whose row shows the weight).
  */
 public class PurchaseRule {
   @FieldAlias("action")

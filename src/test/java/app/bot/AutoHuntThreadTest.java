@@ -120,8 +120,8 @@ public class AutoHuntThreadTest {
     public void replenishBuysUpToTheRuleAmountAndStoresTheWholeStack() throws Exception {
         StandInGame.World w = StandInGame.world();
         w.inventory.add(new StandInGame.Item(40743, "Arrow", 5010, 300));
-        PrefStore.putString(AutoHuntThread.KEY_REPLENISH, "[{\"action\":1,\"itemName\":\"Potion\",\"purchaseAmount\":50},"
-                + "{\"action\":3,\"itemName\":\"Arrow\"}]");
+        PrefStore.putString(AutoHuntThread.KEY_REPLENISH, "[{\"action\":0,\"itemName\":\"Potion\",\"purchaseAmount\":50},"
+                + "{\"action\":1,\"itemName\":\"Arrow\"}]");
         start();
 
         waitFor(() -> controller.logged("Bought 30 Potion") && controller.logged("Stored 300 Arrow"));
