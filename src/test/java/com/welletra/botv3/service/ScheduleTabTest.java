@@ -2,10 +2,12 @@ package com.welletra.botv3.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.AdapterView;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.welletra.botv3.R;
@@ -18,7 +20,7 @@ import java.util.Arrays;
 import app.data.MapSchedule;
 import app.ui.adapter.ScheduleListAdapter;
 
-/** The schedule tab: its form adds a schedule to the list, a tap on a row removes it. */
+/** The schedule tab: its form adds a schedule to the list, a tap removes a row, a row opens the detail editor. */
 public class ScheduleTabTest extends ServiceTestBase {
     private static final int SCHEDULE = 3;
 
@@ -70,5 +72,26 @@ public class ScheduleTabTest extends ServiceTestBase {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         assertEquals(Arrays.asList(second), service.scheduleAdapter.getItems());
+    }
+
+    // a row's settings open the detail editor; a changed option is saved and shown when it reopens
+    @Test
+    public void theDetailEditorSavesAnOption() {
+        MapSchedule schedule = new MapSchedule();
+        service.scheduleAdapter.addSchedule(schedule, true);
+
+        laidOutList().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_setting).performClick();
+        idle();
+        AppCompatSpinner mapType = service.getPanel().findViewById(R.id.spn_schedule_detail_map_type);
+        mapType.getOnItemSelectedListener().onItemSelected(mapType, null, 0, 0);
+        ((AppCompatCheckBox) service.getPanel().findViewById(R.id.chk_in_place_trial_dungeon)).setChecked(true);
+        service.getPanel().findViewById(R.id.btn_schedule_detail_save).performClick();
+        idle();
+
+        assertTrue(schedule.getSettings().執行試煉副本開關);
+        assertNull(service.getPanel().findViewById(R.id.chk_in_place_trial_dungeon));
+        laidOutList().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_setting).performClick();
+        idle();
+        assertTrue(((AppCompatCheckBox) service.getPanel().findViewById(R.id.chk_in_place_trial_dungeon)).isChecked());
     }
 }
