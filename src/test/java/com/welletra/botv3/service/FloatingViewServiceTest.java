@@ -18,6 +18,7 @@ import com.mirelin.sdk.WindowTypes;
 import com.welletra.botv3.R;
 
 import org.junit.Test;
+import host.StandInGame;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -115,5 +116,20 @@ public class FloatingViewServiceTest extends ServiceTestBase {
         try (Socket socket = new Socket("localhost", 6890)) {
             assertTrue(socket.isConnected());
         }
+    }
+
+    @Test
+    public void aClickMessageTapsThePartyMemberItNamesAndAMalformedOneIsIgnored() {
+        StandInGame.reset();
+        StandInGame.World game = StandInGame.world();
+        game.addMember("Ann", 11, true);
+        game.addMember("Bob", 12, false);
+
+        // what the command server hands on (its own charset and delimiter are hidden strings)
+        service.onMessage("{\"type\":105,\"name\":\"Bob\"}");
+        service.onMessage("{\"type\":105,");
+        service.onMessage("{\"type\":7,\"name\":\"Ann\"}");
+
+        assertEquals(List.of("Bob"), game.taps);
     }
 }
