@@ -270,7 +270,7 @@ public abstract class FloatWindowService extends Service implements View.OnClick
         }
     }
 
-    private void removeWindow(View view) {
+    protected void removeWindow(View view) {
         if (view != null && view.getParent() != null) {
             windowManager.removeView(view);
         }

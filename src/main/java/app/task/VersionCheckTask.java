@@ -14,7 +14,6 @@ import okhttp3.Response;
 
 import app.geo.JsonUtils;
 import app.util.StringUtils;
-import app.util.TextChecks;
 
 public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {
     public WeakReference<VersionListener> listenerRef;
@@ -46,7 +45,7 @@ public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {
             if(response.isSuccessful()) {
                 String data = response.body().string();
 
-                if(!TextChecks.isEmpty(data)) {
+                if(!StringUtils.isEmpty(data)) {
                     return (VersionModel) JsonUtils.fromJson(data, VersionModel.class);
                 }
             }

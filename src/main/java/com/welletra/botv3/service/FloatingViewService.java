@@ -203,7 +203,6 @@ import prefs.PrefStore;
 import text.Strings;
 import text.TextCipher;
 import ui.schedule.ScheduleSaveListener;
-import util.StringChecks;
 import worker.WorkerThread;
 
 public class FloatingViewService extends FloatWindowService implements Controller, CommandServer.CommandListener, ScheduleListener, CompoundButton.OnCheckedChangeListener {
@@ -659,6 +658,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     @Override
     public void onDestroy() {
         super.onDestroy();
+        removeWindow(logContainer);
         instance = null;
         if (shakeDetector == null) return; // onCreate stopped at the gate: nothing was started
         shakeDetector.stop();
@@ -2402,7 +2402,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         int itemAmount = MathUtils.parseInt(spinnerAmount.getText().toString());
         boolean deletable = deleteCheckbox.isChecked();
 
-        if (StringChecks.isEmpty(itemName))
+        if (StringUtils.isEmpty(itemName))
             return;
 
         String[] newItems = itemName.split(StringUtils.decode("", ""));

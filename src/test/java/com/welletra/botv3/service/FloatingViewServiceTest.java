@@ -76,6 +76,17 @@ public class FloatingViewServiceTest extends ServiceTestBase {
     }
 
     @Test
+    public void stoppingTheServiceTakesAllItsWindowsAway() {
+        List<View> own = Arrays.asList(service.iconView, service.shieldButton, service.panelLayout, service.logContainer);
+        assertTrue(windows().containsAll(own));
+
+        controller.destroy();
+        controller = null;
+
+        for (View window : own) assertFalse(windows().contains(window));
+    }
+
+    @Test
     public void startCommandPostsTheForegroundNotification() {
         assertEquals(20220326, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(service.getString(R.string.app_running),

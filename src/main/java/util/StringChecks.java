@@ -1,8 +1,0 @@
-package util;
-
-public class StringChecks {
-
-    public static boolean isEmpty(String str) {
-        return str == null || str.isEmpty();
-    }
-}
