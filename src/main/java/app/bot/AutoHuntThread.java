@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import app.data.GameObject;
 import app.data.HealRule;
@@ -61,7 +62,8 @@ import worker.WorkerThread;
  *
  * A round runs while the plugin is activated (the service sets it running) and the magic shield
  * leaves it enabled: the switch rules load a backup at their time, heal rules use a quick slot,
- * replenish rules buy and store, then the schedule that holds now is applied, the character goes
+ * replenish rules buy and store, the select-target box searches one of its player lists, then
+ * the schedule that holds now is applied, the character goes
  * to its map, and a monster that passes the monster filter and the monster blacklist is attacked
  * with the skill rules until the game reports it gone. {@link #requestStop} (the panel collapses)
  * or an interrupt ends the loop; the plugin is then deactivated and the service reset.
@@ -71,12 +73,14 @@ public class AutoHuntThread extends WorkerThread {
     public static final String KEY_SCHEDULES = "schedule_list";
     public static final String KEY_MONSTER_FILTER = "rv_monster_filter";
     public static final String KEY_MONSTER_BLACKLIST = "edt_monster_blacklist";
+    public static final String KEY_URGENT_BLACKLIST = "edt_urgent_blacklist";
     public static final String KEY_ITEM_FILTER = "rv_item_filter";
     public static final String KEY_REPLENISH = "lsv_replenish";
     public static final String KEY_SWITCH = "rv_switch";
     public static final String KEY_HEAL_RULES = "normal_buff_skill_list";
     public static final String KEY_ATTACK_SKILLS = "normal_skill_list";
     public static final String KEY_RANGE_SKILLS = "normal_range_skill_list";
+    public static final String KEY_SELECT_TARGET = "chk_select_target";
     /** Replenish actions in the order of the panel's action list: buy, deposit, withdraw, craft. */
     private static final int ACTION_BUY = 0;
     private static final int ACTION_DEPOSIT = 1;
@@ -100,6 +104,7 @@ public class AutoHuntThread extends WorkerThread {
     private long targetKey;
     private String targetName;
     private String lastSwitch;
+    private int targetList;
     private final Set<Long> attackers = new HashSet<>();
     private final Map<String, List<?>> lists = new HashMap<>();
     private boolean warned;
@@ -144,7 +149,10 @@ public class AutoHuntThread extends WorkerThread {
         }
     }
 
-    /** Activates the plugin with the item filter when it is not; the service then sets the thread running. */
+    /**
+     * Activates the plugin when it is not, with the monster filter's names by mode (priority,
+     * filter, ignore), the item filter and the urgent blacklist; the service then sets the thread running.
+     */
     private void activate() {
         ActivationState state = GameHelper.getServerInfo();
         if (state != null && state.isActivated()) {
@@ -152,8 +160,8 @@ public class AutoHuntThread extends WorkerThread {
         }
         ReserveItem[] reserve = load(KEY_ITEM_FILTER, ReserveItem[].class);
         boolean activated = GameHelper.configureBot(false, false, false, false, false, 0, false, false, false, 0,
-                false, 0, false, 0, false, false, false, new String[0], new String[0], new String[0],
-                reserve != null ? reserve : new ReserveItem[0], new Integer[0], new Integer[0], new String[0], new String[0]);
+                false, 0, false, 0, false, false, false, monsters(FILTER_PRIORITY), monsters(FILTER_SKIP), monsters(FILTER_IGNORE),
+                reserve != null ? reserve : new ReserveItem[0], new Integer[0], new Integer[0], names(KEY_URGENT_BLACKLIST), new String[0]);
         if (activated) {
             warned = false;
             controller.onActivated();
@@ -170,7 +178,7 @@ public class AutoHuntThread extends WorkerThread {
         }
     }
 
-    private void round() {
+    private void round() throws InterruptedException {
         CharacterInfo me = GameHelper.getCharacterInfo();
         if (me == null) {
             controller.postWarning(context.getString(R.string.hunt_event), context.getString(R.string.hunt_no_character));
@@ -186,6 +194,7 @@ public class AutoHuntThread extends WorkerThread {
             return;
         }
         replenish();
+        selectTarget();
         if (schedule == null || !goToMap(me)) {
             return;
         }
@@ -193,7 +202,7 @@ public class AutoHuntThread extends WorkerThread {
     }
 
     /** A switch rule at this minute of an enabled weekday loads its backup slot into the panel. */
-    private void switchSettings(Calendar now) {
+    private void switchSettings(Calendar now) throws InterruptedException {
         TimeSchedule[] rules = load(KEY_SWITCH, TimeSchedule[].class);
         if (rules == null) return;
         String minute = now.get(Calendar.DAY_OF_YEAR) + ":" + now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE);
@@ -211,12 +220,27 @@ public class AutoHuntThread extends WorkerThread {
                 return;
             }
             StringMap<String, Object> settings = JsonUtils.fromJson(new String(Base64.decode(pair.getSecond(), Base64.NO_WRAP)), StringMap.class);
-            // the panel's views belong to the main thread
-            new Handler(Looper.getMainLooper()).post(() -> controller.restoreBackup(pair.getFirst(), settings));
+            // the panel's views belong to the main thread; the settings are read again once it has written them
+            CountDownLatch restored = new CountDownLatch(1);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    controller.restoreBackup(pair.getFirst(), settings);
+                } finally {
+                    restored.countDown();
+                }
+            });
+            restored.await();
             schedules = null;
             log(R.string.hunt_event_switch, context.getString(R.string.hunt_switch, pair.getFirst()));
             return;
         }
+    }
+
+    /** The assist tab's select-target box: while ticked, one of its lists is searched a round, in turn (0 to 2, then 3 the guilds). */
+    private void selectTarget() {
+        if (!PrefStore.getBoolean(KEY_SELECT_TARGET, false)) return;
+        controller.onIndexChanged(targetList);
+        targetList = (targetList + 1) % 4;
     }
 
     /** Applies the first enabled, unfinished schedule whose weekday and time window hold now. */
@@ -471,6 +495,15 @@ public class AutoHuntThread extends WorkerThread {
         // shown on the strip only: casts come every few seconds
         controller.postInfo(context.getString(R.string.hunt_event_skill), context.getString(R.string.hunt_skill, name, target.getName()));
         return true;
+    }
+
+    /** The monster filter's names of one mode. */
+    private String[] monsters(int mode) {
+        List<String> names = new ArrayList<>();
+        for (MonsterFilter f : list(KEY_MONSTER_FILTER, MonsterFilter[].class)) {
+            if (f.getFilterMode() == mode && f.getMonsterName() != null) names.add(f.getMonsterName());
+        }
+        return names.toArray(new String[0]);
     }
 
     /** A names field, split as the panel splits it (the separator is a hidden string). */

@@ -32,6 +32,7 @@ import app.list.MatchList;
 import app.util.FileStore;
 import collection.StringMap;
 import com.welletra.botv3.plugin.GameHelper;
+import com.welletra.botv3.service.FloatingViewService;
 import control.Controller;
 import game.data.CharacterInfo;
 import host.StandInGame;
@@ -131,9 +132,33 @@ public class AutoHuntThreadTest {
     }
 
     @Test
-    public void switchRuleAtThisMinuteRestoresItsBackupSlot() throws Exception {
+    public void pluginIsActivatedWithTheMonsterFilterNamesByModeAndTheUrgentBlacklist() throws Exception {
+        PrefStore.putString(AutoHuntThread.KEY_MONSTER_FILTER, "[{\"monsterName\":\"Orc\",\"filterMode\":0},"
+                + "{\"monsterName\":\"Imp\",\"filterMode\":1},{\"monsterName\":\"Bat\",\"filterMode\":2},{\"monsterName\":\"Elf\",\"filterMode\":0}]");
+        PrefStore.putString(AutoHuntThread.KEY_URGENT_BLACKLIST, "K");
+        start();
+
+        waitFor(() -> controller.logged("Game plugin activated"));
+        JsonObject sent;
+        synchronized (StandInGame.class) {
+            sent = StandInGame.world().config.get(-1);
+        }
+        assertEquals("[\"Orc\",\"Elf\"]", sent.get("monsterPriorityList").toString());
+        assertEquals("[\"Imp\"]", sent.get("monsterFilterList").toString());
+        assertEquals("[\"Bat\"]", sent.get("monsterIgnoreList").toString());
+        assertEquals("[\"K\"]", sent.get("urgentBlacklist").toString());
+    }
+
+    @Test
+    public void switchRuleAtThisMinuteRestoresItsBackupSlotAndTheNextRoundsUseIt() throws Exception {
+        StandInGame.World w = StandInGame.world();
+        w.me.zoneID = 108; // on the schedule's map
+        long goblin = w.around.get(0).objectKey;
+        PrefStore.putString(AutoHuntThread.KEY_SCHEDULES, "[" + scheduleJson(0, 0, 0, 0) + "]");
+        PrefStore.putString(AutoHuntThread.KEY_ATTACK_SKILLS, "[{\"skillName\":\"Fireball\",\"mp\":30,\"second\":60,\"enabled\":true}]");
         StringMap<String, Object> saved = new StringMap<>();
         saved.put("chk_x", true);
+        saved.put(AutoHuntThread.KEY_ATTACK_SKILLS, "[{\"skillName\":\"Heal\",\"mp\":30,\"second\":60,\"enabled\":true}]");
         FileStore.savePair("2", "night", Base64.encodeToString(JsonUtils.toJson(saved).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         // this minute and the next, in case the minute turns before the first round
         Calendar now = Calendar.getInstance();
@@ -145,6 +170,13 @@ public class AutoHuntThreadTest {
         waitFor(() -> controller.restored != null && controller.logged("Loaded backup night"));
         assertEquals("night", controller.restoredName);
         assertEquals(true, controller.restored.get("chk_x"));
+        // the goblin is attacked with the slot's skill, not the one from before
+        waitFor(() -> controller.logged("Goblin is gone"));
+        synchronized (StandInGame.class) {
+            for (JsonObject r : w.requests) {
+                if (r.get("cmd").getAsInt() == 409) assertEquals("1@" + goblin, r.get("skillID") + "@" + r.get("targetKey"));
+            }
+        }
     }
 
     private void start() {
@@ -214,7 +246,11 @@ public class AutoHuntThreadTest {
         @Override public void readEditTextAt(int index) { }
         @Override public void showMessage(String message) { }
         @Override public void showMessage(String title, String message) { }
-        @Override public void restoreBackup(String name, StringMap<String, Object> settings) { restoredName = name; restored = settings; }
+        @Override public void restoreBackup(String name, StringMap<String, Object> settings) {
+            FloatingViewService.applyPrefs(settings, false); // as the service writes a restored slot
+            restoredName = name;
+            restored = settings;
+        }
         @Override public void onScheduleApplied() { }
         @Override public void onActivated() { thread.setRunning(true); }
         @Override public void onDeactivated() { thread.setRunning(false); }

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welletra.botv3.R;
@@ -112,6 +114,35 @@ public class AutoHuntServiceTest {
             assertTrue(w.me.curHP >= 250);
         }
         assertTrue(logged("[Heal] Quick slot 1 at HP 33%"));
+    }
+
+    @Test
+    public void selectTargetBoxSearchesItsListsInTurnAndSelectsAndAttacksTheListedPlayer() throws Exception {
+        synchronized (StandInGame.class) {
+            StandInGame.world().addUnit(2, "Z", 3002, 32705, 32805);
+        }
+        View assist = service.pages.get(service.titles.indexOf(service.getString(R.string.tab_assist)));
+        service.toggleIcon.performClick();
+        ((EditText) assist.findViewById(R.id.edt_select_target_list_2)).setText("Z");
+        ((CheckBox) assist.findViewById(R.id.chk_select_target_attack_after_selected)).setChecked(true);
+        closePanel();
+        AutoHuntThread thread = start();
+        waitFor(() -> logged("[Schedule] No schedule for now"));
+        Thread.sleep(4 * AutoHuntThread.ROUND_MILLIS);
+        assertEquals(0, selected()); // the box is clear: no list is searched
+
+        service.runButton.performClick();
+        thread.join(5000);
+        waitFor(() -> service.autoHuntThread == null);
+        service.toggleIcon.performClick();
+        ((CheckBox) assist.findViewById(R.id.chk_select_target)).setChecked(true);
+        closePanel();
+        start();
+        waitFor(() -> {
+            synchronized (StandInGame.class) {
+                return selected() == 3002 && StandInGame.world().me.attacking;
+            }
+        });
     }
 
     @Test
@@ -224,6 +255,12 @@ public class AutoHuntServiceTest {
     private static void addMonster() {
         synchronized (StandInGame.class) {
             StandInGame.world().addMonster("Orc", 1, 1);
+        }
+    }
+
+    private static long selected() {
+        synchronized (StandInGame.class) {
+            return StandInGame.world().me.selectID;
         }
     }
 
