@@ -29,7 +29,7 @@ import app.util.StringUtils;
  */
 public class ApiClient {
     public static final MediaType FORM_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
-    public static ApiClient instance;
+    public static volatile ApiClient instance;
     public PreferenceStore store;
     public String apiKey;
     public String secret;
