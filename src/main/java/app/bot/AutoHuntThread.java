@@ -136,6 +136,9 @@ public class AutoHuntThread extends WorkerThread {
                 activate();
                 if (running && enabled) {
                     round();
+                } else {
+                    // a paused span does not count as hunting time
+                    lastRound = System.currentTimeMillis();
                 }
                 sleep(ROUND_MILLIS);
             }
