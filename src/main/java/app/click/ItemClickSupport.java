@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,7 +20,7 @@ public class ItemClickSupport {
         void onItemLongClick(RecyclerView recyclerView, int position, View v);
     }
 
-    private static final Map<RecyclerView, ItemClickSupport> attached = new WeakHashMap<>();
+    private static final Map<RecyclerView, WeakReference<ItemClickSupport>> attached = new WeakHashMap<>();
 
     private final RecyclerView recyclerView;
     private OnItemClickListener listener;
@@ -61,10 +62,11 @@ public class ItemClickSupport {
     }
 
     public static ItemClickSupport addTo(RecyclerView recyclerView) {
-        ItemClickSupport support = attached.get(recyclerView);
+        WeakReference<ItemClickSupport> ref = attached.get(recyclerView);
+        ItemClickSupport support = ref != null ? ref.get() : null;
         if (support == null) {
             support = new ItemClickSupport(recyclerView);
-            attached.put(recyclerView, support);
+            attached.put(recyclerView, new WeakReference<>(support));
         }
         return support;
     }
