@@ -66,38 +66,45 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
                     .newCall(request)
                     .execute();
 
-            if (response.isSuccessful()) {
+            try {
+                if (response.isSuccessful()) {
 
-                long
-                        contentLength = response.body().contentLength(),
-                        byteRead = 0;
+                    long
+                            contentLength = response.body().contentLength(),
+                            byteRead = 0;
 
-                int bytesPerRead = 1024;
+                    int bytesPerRead = 1024;
 
-                BufferedSource inputStream = response.body().source();
-                BufferedSink outputStream = Okio.buffer(Okio.sink(file));
+                    BufferedSource inputStream = response.body().source();
+                    BufferedSink outputStream = Okio.buffer(Okio.sink(file));
 
-                while (true) {
+                    try {
+                        while (true) {
 
-                    long len = inputStream.read(outputStream.buffer(), bytesPerRead);
+                            long len = inputStream.read(outputStream.buffer(), bytesPerRead);
 
-                    if (len == -1) {
-                        break;
+                            if (len == -1) {
+                                break;
+                            }
+
+                            byteRead += len;
+
+                            if (contentLength > 0) publishProgress((int) ((byteRead * 100) / contentLength));
+
+                        }
+
+                        outputStream.writeAll(inputStream);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
                     }
 
-                    byteRead += len;
-
-                    publishProgress((int) ((byteRead * 100) / contentLength));
+                    publishProgress(100);
+                    return true;
 
                 }
-
-                outputStream.writeAll(inputStream);
-                outputStream.flush();
-                outputStream.close();
-
-                publishProgress(100);
-                return true;
-
+            } finally {
+                response.body().close();
             }
 
         } catch (IOException e) {

@@ -85,6 +85,19 @@ public class FileDownloadTaskTest {
         }
     }
 
+    // a chunked body has no length: progress stays between 0 and 100
+    @Test
+    public void downloadWithoutContentLengthReportsNoNegativeProgress() throws Exception {
+        server.enqueue(new MockResponse().setChunkedBody(new Buffer().write(new byte[5000]), 1024));
+
+        assertTrue(download());
+
+        assertEquals(5000, file.length());
+        for (int value : progress) {
+            assertTrue("progress " + value, value >= 0 && value <= 100);
+        }
+    }
+
     @Test
     public void serverErrorAndShortBodyEndInTheErrorPath() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("error"));
