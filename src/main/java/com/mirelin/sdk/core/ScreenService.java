@@ -511,8 +511,8 @@ public class ScreenService {
 
         // OffsetsString .. val = "-50|10|021212-202020,-20|10|121212-303030,-40|10|454545"
         Point resultPoint = null;
-        // Each entry must split into x|y|color. Offsets are relative to the candidate point and
-        // may be negative.
+        // An entry that does not split into x|y|color is skipped. Offsets are relative to the
+        // candidate point and may be negative.
         String[] colorOffsetsOrigSplit = offsetsString.split(",");
         int colorOffsetsOrigSplitCount = colorOffsetsOrigSplit.length;
         ColorPoint[] colorOffsetsArray = new ColorPoint[colorOffsetsOrigSplitCount];
@@ -545,7 +545,7 @@ public class ScreenService {
                                 // An offset landing at a negative coordinate rejects the
                                 // candidate. Offsets are checked in order, and the first failure
                                 // stops the check.
-                                if (offsetPoint.getX() + k >= 0 && offsetPoint.getY() + l >= 0
+                                if (offsetPoint == null || offsetPoint.getX() + k >= 0 && offsetPoint.getY() + l >= 0
                                         && matchesColorAt(offsetPoint.getX() + k, offsetPoint.getY() + l,
                                         offsetPoint.getColor(), similarity)) {
                                     ++t;
@@ -575,7 +575,7 @@ public class ScreenService {
                         while(true) {
                             if (t < colorOffsetsOrigSplitCount) {
                                 ColorPoint offsetPoint = colorOffsetsArray[t];
-                                if (offsetPoint.getX() + k >= 0 && offsetPoint.getY() + l >= 0
+                                if (offsetPoint == null || offsetPoint.getX() + k >= 0 && offsetPoint.getY() + l >= 0
                                         && matchesColorAt(offsetPoint.getX() + k, offsetPoint.getY() + l,
                                         offsetPoint.getColor(), similarity)) {
                                     ++t;
@@ -641,7 +641,7 @@ public class ScreenService {
                         while(true) {
                             if (l < offsetDriverSplitCount) {
                                 ColorPoint offsetPoint = offsetColor[l];
-                                if (offsetPoint.getX() + i >= 0 && offsetPoint.getY() + j >= 0
+                                if (offsetPoint == null || offsetPoint.getX() + i >= 0 && offsetPoint.getY() + j >= 0
                                         && matchesColorAt(offsetPoint.getX() + i, offsetPoint.getY() + j, offsetPoint.getColor(), similarity)) {
                                     ++l;
                                     continue;
@@ -668,7 +668,7 @@ public class ScreenService {
                         while(true) {
                             if (l < offsetDriverSplitCount) {
                                 ColorPoint offsetPoint = offsetColor[l];
-                                if (offsetPoint.getX() + i >= 0 && offsetPoint.getY() + j >= 0
+                                if (offsetPoint == null || offsetPoint.getX() + i >= 0 && offsetPoint.getY() + j >= 0
                                         && matchesColorAt(offsetPoint.getX() + i, offsetPoint.getY() + j, offsetPoint.getColor(), similarity)) {
                                     ++l;
                                     continue;

@@ -114,6 +114,9 @@ public class ScreenServiceTest {
         assertEquals(new Point(19, 19),
                 ScreenService.findAllMultiColor(0, 0, W - 1, H - 1, "FF0000", green30Right, 1, 1f)[0]);
         assertEquals(0, ScreenService.findAllMultiColor(0, 0, W - 1, H - 1, "FF0000", "30|0|0000FF", 0, 1f).length);
+        // with no offsets the driver colour alone decides: both red squares
+        assertEquals(new Point(10, 10), ScreenService.findMultiColorDirectional(0, 0, W - 1, H - 1, "FF0000", "", 0, 1f));
+        assertEquals(200, ScreenService.findAllMultiColor(0, 0, W - 1, H - 1, "FF0000", "", 0, 1f).length);
     }
 
     @Test
