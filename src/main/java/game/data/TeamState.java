@@ -69,7 +69,7 @@ public class TeamState extends Response {
     public int countRewardSlots() {
         int count = 0;
         List<String> items = new ArrayList<>();
-        for (SpotState.EventStep step : event) {
+        for (SpotState.EventStep step : event != null ? event : new ArrayList<SpotState.EventStep>()) {
             int rewardId = step.getReward();
             if (rewardId > 0) {
                 ItemLoader.Item item = ItemLoader.findItem(rewardId);
