@@ -22,7 +22,11 @@ public class PreferenceStore {
 
     public void putString(String key, String value) {
         // commit writes synchronously.
-        getPreferences().edit().putString(key, value).commit();
+        SharedPreferences pref = getPreferences();
+        if (pref == null) {
+            return;
+        }
+        pref.edit().putString(key, value).commit();
     }
 
 
