@@ -10,8 +10,7 @@ public class ResourceUtil {
 
     public static String readRawResource(Context context, int resourceId) {
         String res = "";
-        try {
-            InputStream resourceReader = context.getResources().openRawResource(resourceId);
+        try (InputStream resourceReader = context.getResources().openRawResource(resourceId)) {
             // The buffer is sized from available() and decoded as UTF-8.
             byte[] buff = new byte[resourceReader.available()];
             resourceReader.read(buff);
