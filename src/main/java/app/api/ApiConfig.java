@@ -14,7 +14,7 @@ import utils.PreferenceStore;
  */
 public class ApiConfig {
     public static final MediaType FORM_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
-    public static ApiConfig instance;
+    public static volatile ApiConfig instance;
     public PreferenceStore store;
     public String apiKey;
     public String secret;
