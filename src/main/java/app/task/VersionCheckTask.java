@@ -49,6 +49,7 @@ public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {
                     return (VersionModel) JsonUtils.fromJson(data, VersionModel.class);
                 }
             }
+            response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class CrashReporter {
                             StringUtils.decode("","") + content + StringUtils.decode("","") + stacktrace)
                     .build();
             Request req = new Request.Builder().url(url).post(body).build();
-            getClient().newCall(req).execute();
+            getClient().newCall(req).execute().close();
         } catch (IOException e) {
             e.printStackTrace();
         }

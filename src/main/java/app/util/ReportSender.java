@@ -36,7 +36,7 @@ public class ReportSender {
 
             Request req = new Request.Builder().url(url).post(form).build();
 
-            getClient().newCall(req).execute();
+            getClient().newCall(req).execute().close();
         } catch (IOException e) {
             e.printStackTrace();
         }
