@@ -1,7 +1,7 @@
 package app.lifecycle;
 
-import androidx.lifecycle.u151e_2;
-import androidx.lifecycle.u36d3_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -10,8 +10,8 @@ public abstract class LifecycleBinder {
     /**
      * Creates a binder for the given owner, handing it the value the owner provides.
      */
-    public static <T extends u151e_2 & u36d3_2> LifecycleBinder create(T owner) {
-        return new LifecycleBindingImpl(owner, owner.ᗻ());
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> LifecycleBinder create(T owner) {
+        return new LifecycleBindingImpl(owner, owner.getViewModelStore());
     }
 
     public abstract void release();
