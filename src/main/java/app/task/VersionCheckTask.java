@@ -46,7 +46,7 @@ public class VersionCheckTask extends AsyncTask<Void, Void, VersionModel> {
                 String data = response.body().string();
 
                 if(!StringUtils.isEmpty(data)) {
-                    return (VersionModel) JsonUtils.fromJson(data, VersionModel.class);
+                    return JsonUtils.fromJson(data, VersionModel.class);
                 }
             }
             response.close();

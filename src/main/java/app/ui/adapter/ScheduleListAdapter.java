@@ -290,7 +290,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             notifyItemMoved(index + 1, schedules.size());
                             break;
                         case 2:
-                            MapSchedule clone = (MapSchedule) JsonUtils.fromJson(JsonUtils.toJson(item), MapSchedule.class);
+                            MapSchedule clone = JsonUtils.fromJson(JsonUtils.toJson(item), MapSchedule.class);
                             schedules.add(index, clone);
                             notifyItemInserted(index + 1);
                             break;

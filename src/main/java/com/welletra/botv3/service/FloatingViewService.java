@@ -1387,7 +1387,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         });
         String json = PrefStore.getString(rv.getUniqueKey(), "");
         if (!"".equals(json)) {
-            WeaponConfig[] set = (WeaponConfig[]) JsonUtils.fromJson(json, WeaponConfig[].class);
+            WeaponConfig[] set = JsonUtils.fromJson(json, WeaponConfig[].class);
             if(set != null) {
                 for (WeaponConfig data : set) {
                     adapter.addItem(data, false);
@@ -1932,7 +1932,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         // Restore the saved entries of this list
         String saved = PrefStore.getString(ex.getUniqueKey(), "");
         if (!"".equals(saved)) {
-            BattleConfig[] entries = (BattleConfig[]) JsonUtils.fromJson(saved, BattleConfig[].class);
+            BattleConfig[] entries = JsonUtils.fromJson(saved, BattleConfig[].class);
             if (entries != null) {
                 for (BattleConfig entry : entries) {
                     adapter.addItem(entry, false);
@@ -1989,7 +1989,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         // Restore the saved entries of this list
         String saved = PrefStore.getString(ex.getUniqueKey(), "");
         if (!"".equals(saved)) {
-            TeamConfig[] entries = (TeamConfig[]) JsonUtils.fromJson(saved, TeamConfig[].class);
+            TeamConfig[] entries = JsonUtils.fromJson(saved, TeamConfig[].class);
             if (entries != null) {
                 for (TeamConfig entry : entries) {
                     adapter.addItem(entry, false);
@@ -2123,7 +2123,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         // Restore the saved entries of this list
         String saved = PrefStore.getString(ex.getUniqueKey(), "");
         if (!"".equals(saved)) {
-            ReserveItem[] entries = (ReserveItem[]) JsonUtils.fromJson(saved, ReserveItem[].class);
+            ReserveItem[] entries = JsonUtils.fromJson(saved, ReserveItem[].class);
             if (entries != null) {
                 for (ReserveItem entry : entries) {
                     adapter.addItem(entry, false);
@@ -2211,7 +2211,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     adapter.clearItems();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        HotkeyConfig[] array = (HotkeyConfig[]) JsonUtils.fromJson(json, HotkeyConfig[].class);
+                        HotkeyConfig[] array = JsonUtils.fromJson(json, HotkeyConfig[].class);
                         for (HotkeyConfig item : array)
                             adapter.addItem(item);
                     }
@@ -2222,7 +2222,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     adapter.clearItems();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        SkillSetting[] array = (SkillSetting[]) JsonUtils.fromJson(json, SkillSetting[].class);
+                        SkillSetting[] array = JsonUtils.fromJson(json, SkillSetting[].class);
                         for (SkillSetting item : array)
                             adapter.addItem(item);
                     }
@@ -2233,7 +2233,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     adapter.clearItems();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        SkillRule[] array = (SkillRule[]) JsonUtils.fromJson(json, SkillRule[].class);
+                        SkillRule[] array = JsonUtils.fromJson(json, SkillRule[].class);
                         for (SkillRule item : array)
                             adapter.addItem(item);
                     }
@@ -2244,7 +2244,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     adapter.clearItems();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        HealRule[] array = (HealRule[]) JsonUtils.fromJson(json, HealRule[].class);
+                        HealRule[] array = JsonUtils.fromJson(json, HealRule[].class);
                         for (HealRule item : array)
                             adapter.addItem(item);
                     }
@@ -2256,7 +2256,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     adapter.clearItems();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        EscapeSetting[] array = (EscapeSetting[]) JsonUtils.fromJson(json, EscapeSetting[].class);
+                        EscapeSetting[] array = JsonUtils.fromJson(json, EscapeSetting[].class);
                         for (EscapeSetting item : array)
                             adapter.addItem(item);
                     }
@@ -2267,7 +2267,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     adapter.clear();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        PurchaseRule[] array = (PurchaseRule[]) JsonUtils.fromJson(json, PurchaseRule[].class);
+                        PurchaseRule[] array = JsonUtils.fromJson(json, PurchaseRule[].class);
                         for (PurchaseRule item : array)
                             adapter.addItem(item);
                     }
@@ -2277,12 +2277,12 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     ScheduleListAdapter adapter = (ScheduleListAdapter) scheduleListViewEx.getAdapter();
                     adapter.resetDraft();
                     if (map.containsKey(key + StringUtils.decode("", ""))) {
-                        MapSchedule draft = (MapSchedule) JsonUtils.fromJson((String) map.get(key + StringUtils.decode("", "")), MapSchedule.class);
+                        MapSchedule draft = JsonUtils.fromJson((String) map.get(key + StringUtils.decode("", "")), MapSchedule.class);
                         adapter.setDraft(draft);
                     }
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        MapSchedule[] array = (MapSchedule[]) JsonUtils.fromJson(json, MapSchedule[].class);
+                        MapSchedule[] array = JsonUtils.fromJson(json, MapSchedule[].class);
                         for (MapSchedule item : array)
                             adapter.addSchedule(item, false);
                     }
@@ -2293,7 +2293,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                     adapter.clearItems();
                     if (map.containsKey(key)) {
                         String json = (String) map.get(key);
-                        TimeSchedule[] array = (TimeSchedule[]) JsonUtils.fromJson(json, TimeSchedule[].class);
+                        TimeSchedule[] array = JsonUtils.fromJson(json, TimeSchedule[].class);
                         for (TimeSchedule item : array)
                             adapter.addItem(item, false);
                     }
@@ -2306,7 +2306,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             adapter.clearItems();
                             if (map.containsKey(key)) {
                                 String json = (String) map.get(key);
-                                TeamConfig[] array = (TeamConfig[]) JsonUtils.fromJson(json, TeamConfig[].class);
+                                TeamConfig[] array = JsonUtils.fromJson(json, TeamConfig[].class);
                                 for (TeamConfig item : array)
                                     adapter.addItem(item, false);
                             }
@@ -2319,7 +2319,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             adapter.clearItems();
                             if (map.containsKey(key)) {
                                 String json = (String) map.get(key);
-                                DollSettings[] array = (DollSettings[]) JsonUtils.fromJson(json, DollSettings[].class);
+                                DollSettings[] array = JsonUtils.fromJson(json, DollSettings[].class);
                                 for (DollSettings item : array)
                                     adapter.addItem(item, false);
                             }
@@ -2331,7 +2331,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             adapter.clearItems();
                             if (map.containsKey(key)) {
                                 String json = (String) map.get(key);
-                                ReserveItem[] array = (ReserveItem[]) JsonUtils.fromJson(json, ReserveItem[].class);
+                                ReserveItem[] array = JsonUtils.fromJson(json, ReserveItem[].class);
                                 for (ReserveItem item : array)
                                     adapter.addItem(item, false);
                             }
@@ -2343,7 +2343,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             adapter.clearItems();
                             if (map.containsKey(key)) {
                                 String json = (String) map.get(key);
-                                MonsterFilter[] array = (MonsterFilter[]) JsonUtils.fromJson(json, MonsterFilter[].class);
+                                MonsterFilter[] array = JsonUtils.fromJson(json, MonsterFilter[].class);
                                 for (MonsterFilter item : array)
                                     adapter.addItem(item, false);
                             }
@@ -2355,7 +2355,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             adapter.clearItems();
                             if (map.containsKey(key)) {
                                 String json = (String) map.get(key);
-                                BattleConfig[] array = (BattleConfig[]) JsonUtils.fromJson(json, BattleConfig[].class);
+                                BattleConfig[] array = JsonUtils.fromJson(json, BattleConfig[].class);
                                 for (BattleConfig item : array)
                                     adapter.addItem(item, false);
                             }
@@ -2367,7 +2367,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
                             adapter.clearItems();
                             if (map.containsKey(key)) {
                                 String json = (String) map.get(key);
-                                WeaponConfig[] array = (WeaponConfig[]) JsonUtils.fromJson(json, WeaponConfig[].class);
+                                WeaponConfig[] array = JsonUtils.fromJson(json, WeaponConfig[].class);
                                 for (WeaponConfig item : array)
                                     adapter.addItem(item, false);
                             }
@@ -2611,7 +2611,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             int slotNumber = srcSlotIdx + 1;
             FileStore.Pair pair = FileStore.loadPair(prefix + slotNumber + StringUtils.get("", ""));
             if (pair != null) {
-                StringMap stringMap = (StringMap) JsonUtils.fromJson(new String(Base64.decode(pair.getSecond(), Base64.NO_WRAP)), StringMap.class);
+                StringMap stringMap = JsonUtils.fromJson(new String(Base64.decode(pair.getSecond(), Base64.NO_WRAP)), StringMap.class);
                 for (Map.Entry<String, Object> entry : mergedData.entrySet()) {
                     stringMap.put(entry.getKey(), entry.getValue());
                 }
@@ -3121,7 +3121,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
 
     private void loadScript(final String fileName, final String[] lines) {
         StringMap<String, Object> config =
-                (StringMap) JsonUtils.fromJson(lines[0], StringMap.class);
+                JsonUtils.fromJson(lines[0], StringMap.class);
         applyPrefs(config, false);
         final ViewGroup panel = getPanel();
         restoreViews(panel, config);
@@ -3406,7 +3406,7 @@ public class FloatingViewService extends FloatWindowService implements Controlle
         if (selected == 0) {
             FileStore.Pair pair = FileStore.loadPair(Strings.text("", "")+(indexSpinner.getSelectedItemPosition() + 1)+Strings.text("PEINRA==\n", ""));
             if(pair != null) {
-                StringMap prefs = (StringMap) JsonUtils.fromJson(new String(Base64.decode(pair.getSecond(), 2)), StringMap.class);
+                StringMap prefs = JsonUtils.fromJson(new String(Base64.decode(pair.getSecond(), Base64.NO_WRAP)), StringMap.class);
                 applyPrefs(prefs, false);
                 restoreViews(getPanel(), prefs);
                 backupNameEdit.setText(pair.getFirst());
