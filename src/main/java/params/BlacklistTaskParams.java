@@ -47,8 +47,8 @@ public class BlacklistTaskParams implements CharacterListTask.CharacterListCallb
                 if (hostileOnly && !unit.isHostile()) {
                     continue;
                 }
-                boolean monster = unit.isType6() && !unit.isMine();
-                if (spec == Spec.mask ? monster : spec == Spec.specDefault || unit.isType2()) {
+                boolean monster = unit.isMonster() && !unit.isMine();
+                if (spec == Spec.mask ? monster : spec == Spec.specDefault || unit.isPlayer()) {
                     names.add(spec == Spec.code ? unit.getClanName() : unit.getName());
                 }
             }

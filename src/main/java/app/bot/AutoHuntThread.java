@@ -418,7 +418,7 @@ public class AutoHuntThread extends WorkerThread {
         MatchList objects = around.getData();
         for (GameObject o : objects) {
             // a player who attacks the character goes on the panel's player blacklist
-            if (o.isType2() && o.isAttackMe() && attackers.add(o.getObjectKey())) {
+            if (o.isPlayer() && o.isAttackMe() && attackers.add(o.getObjectKey())) {
                 controller.showMessage(o.getName());
                 log(R.string.hunt_event_target, context.getString(R.string.hunt_attacked_by, o.getName()));
             }
@@ -450,7 +450,7 @@ public class AutoHuntThread extends WorkerThread {
         GameObject best = null;
         int bestRank = Integer.MAX_VALUE;
         for (GameObject o : objects) {
-            if (!o.isType6() || o.isMine() || o.isSelfMatched() || ArrayUtils.containsString(blacklist, o.getName())) continue;
+            if (!o.isMonster() || o.isMine() || o.isSelfMatched() || ArrayUtils.containsString(blacklist, o.getName())) continue;
             int mode = -1;
             for (MonsterFilter f : filters) {
                 if (f.getMonsterName() != null && f.getMonsterName().equals(o.getName())) mode = f.getFilterMode();

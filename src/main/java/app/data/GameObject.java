@@ -55,7 +55,7 @@ public class GameObject {
     @FieldAlias("serverID")
     private int serverId;
 
-    public boolean isType22() { return type == 22; }
+    public boolean isNPC() { return type == 22; }
     public int getType() { return type; }
     public String getName() { return name; }
     public boolean isClanQuestTarget() { return clanQuestTarget; }
@@ -74,7 +74,7 @@ public class GameObject {
     public boolean isAttackMe() { return attackMe; }
     public boolean isHostile() { return hostile; }
     public boolean isMine() { return mine; }
-    public boolean isType2() { return type == 2; }
+    public boolean isPlayer() { return type == 2; }
     public int getAttackId() { return attackId; }
     public int getY() { return y; }
 
@@ -89,10 +89,10 @@ public class GameObject {
     }
 
     public String getClanName() { return clanName; }
-    public boolean isType3() { return type == 3; }
+    public boolean isItem() { return type == 3; }
     public long getObjectKey() { return objectKey; }
     public long getId() { return objectKey; }
-    public boolean isType6() { return type == 6; }
+    public boolean isMonster() { return type == 6; }
     public boolean isSelfMatched() { return ArrayUtils.containsString(ConfigTable.SELF_NAMES, name); }
     public int getServerId() { return serverId; }
     public int getX() { return x; }

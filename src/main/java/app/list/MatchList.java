@@ -19,7 +19,7 @@ public class MatchList extends ArrayList<GameObject> {
      */
     public boolean anyEnabledExcept(String... str) {
         for (GameObject next : this) {
-            if (next.isType6() && !next.isMine() && !next.isSelfMatched() && !ArrayUtils.containsString(str, next.getName())) {
+            if (next.isMonster() && !next.isMine() && !next.isSelfMatched() && !ArrayUtils.containsString(str, next.getName())) {
                 return true;
             }
         }
@@ -35,7 +35,7 @@ public class MatchList extends ArrayList<GameObject> {
         int i3 = 0;
         while (it.hasNext()) {
             GameObject next = it.next();
-            if (next.isType6() && !next.isMine() && !next.isSelfMatched() && MathUtils.distance(i, i2, next.getX(), next.getY()) <= 2) {
+            if (next.isMonster() && !next.isMine() && !next.isSelfMatched() && MathUtils.distance(i, i2, next.getX(), next.getY()) <= 2) {
                 i3++;
             }
         }
@@ -51,7 +51,7 @@ public class MatchList extends ArrayList<GameObject> {
         int i = 0;
         while (it.hasNext()) {
             GameObject next = it.next();
-            if (next.isType6() && !next.isMine() && !next.isSelfMatched() && next.isAttackMe()) {
+            if (next.isMonster() && !next.isMine() && !next.isSelfMatched() && next.isAttackMe()) {
                 i++;
             }
         }
@@ -132,12 +132,12 @@ public class MatchList extends ArrayList<GameObject> {
     }
 
     /**
-     * The entry must be isType2 and isAttackMe, must pass the StringList filter, and its
+     * The entry must be isPlayer and isAttackMe, must pass the StringList filter, and its
      * getObjectKey must be absent from unitList.
      */
     public GameObject findUnfiltered(StringList stringList, UnitList unitList) {
         for (GameObject next : this) {
-            if (next.isType2() && next.isAttackMe() && !stringList.containsNameOf(next) && !unitList.containsUnitId(next.getObjectKey())) {
+            if (next.isPlayer() && next.isAttackMe() && !stringList.containsNameOf(next) && !unitList.containsUnitId(next.getObjectKey())) {
                 return next;
             }
         }
@@ -180,13 +180,13 @@ public class MatchList extends ArrayList<GameObject> {
     }
 
     /**
-     * Collects isType3 entries in list order. anySelected is true exactly when this list would be
+     * Collects isItem entries in list order. anySelected is true exactly when this list would be
      * non-empty.
      */
     public List<GameObject> listSelected() {
         ArrayList arrayList = new ArrayList();
         for (GameObject next : this) {
-            if (next.isType3()) {
+            if (next.isItem()) {
                 arrayList.add(next);
             }
         }
@@ -196,7 +196,7 @@ public class MatchList extends ArrayList<GameObject> {
     public boolean anySelected() {
         Iterator<GameObject> it = iterator();
         while (it.hasNext()) {
-            if (it.next().isType3()) {
+            if (it.next().isItem()) {
                 return true;
             }
         }
@@ -212,7 +212,7 @@ public class MatchList extends ArrayList<GameObject> {
         int i = 0;
         while (it.hasNext()) {
             GameObject next = it.next();
-            if (next.isType2() && next.isAttackMe() && !stringList.containsNameOf(next)) {
+            if (next.isPlayer() && next.isAttackMe() && !stringList.containsNameOf(next)) {
                 i++;
             }
         }
@@ -220,19 +220,19 @@ public class MatchList extends ArrayList<GameObject> {
     }
 
     /**
-     * Both branches require isType6, not isMine and not isSelfMatched. When z is true, isAttackMe
+     * Both branches require isMonster, not isMine and not isSelfMatched. When z is true, isAttackMe
      * is required as well.
      */
     public boolean hasAvailable(boolean z) {
         if (z) {
             for (GameObject next : this) {
-                if (next.isType6() && !next.isMine() && !next.isSelfMatched() && next.isAttackMe()) {
+                if (next.isMonster() && !next.isMine() && !next.isSelfMatched() && next.isAttackMe()) {
                     return true;
                 }
             }
         } else {
             for (GameObject next2 : this) {
-                if (next2.isType6() && !next2.isMine() && !next2.isSelfMatched()) {
+                if (next2.isMonster() && !next2.isMine() && !next2.isSelfMatched()) {
                     return true;
                 }
             }
@@ -255,7 +255,7 @@ public class MatchList extends ArrayList<GameObject> {
      */
     public GameObject findUnfilteredOfType(long j, StringList stringList, UnitList unitList) {
         for (GameObject next : this) {
-            if (next.isType2() && next.getId() == j && !stringList.containsNameOf(next) && !unitList.containsUnitId(next.getObjectKey())) {
+            if (next.isPlayer() && next.getId() == j && !stringList.containsNameOf(next) && !unitList.containsUnitId(next.getObjectKey())) {
                 return next;
             }
         }

@@ -90,7 +90,7 @@ public class ServerConnectTask extends AsyncTask<Void, Void, Void> {
 
             for (GameObject gameObject : matchListWrapper.getData()) {
 
-               if (gameObject.isType2()) {
+               if (gameObject.isPlayer()) {
 
                     boolean
                             isGlobalChannel = (strict && gameObject.isHostile()) ||
@@ -150,7 +150,7 @@ public class ServerConnectTask extends AsyncTask<Void, Void, Void> {
 
             for (GameObject gameObject : matchListWrapper.getData()) {
 
-                if (gameObject.isType2()) {
+                if (gameObject.isPlayer()) {
 
                     for (m = 0; m < items.length; m++) {
 

@@ -34,7 +34,7 @@ public class GameHelperTest {
         assertEquals(120, me.getCurHp());
         assertEquals(32700, me.getX());
         GameObject goblin = GameHelper.getMatchList().getData().findByName("Goblin");
-        assertTrue(goblin.isType6() && goblin.isAttackMe());
+        assertTrue(goblin.isMonster() && goblin.isAttackMe());
     }
 
     @Test
