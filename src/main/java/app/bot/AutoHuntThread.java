@@ -3,6 +3,7 @@ package app.bot;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.util.Base64;
 
 import com.welletra.botv3.R;
@@ -257,7 +258,7 @@ public class AutoHuntThread extends WorkerThread {
         long time = System.currentTimeMillis();
         if (schedule != null && schedule.isEnableDuration()) {
             schedule.addDuration(time - lastRound);
-            if (schedule.getDuration() >= schedule.getDurationMinutes() * 60000L) {
+            if (schedule.getDuration() >= schedule.getDurationMinutes() * DateUtils.MINUTE_IN_MILLIS) {
                 schedule.setFinished(true);
                 log(R.string.hunt_event_schedule, context.getString(R.string.hunt_schedule_finished, schedule.formatStartTime(), schedule.formatFinishTime()));
             }

@@ -29,7 +29,7 @@ public class ContextCompat {
      * is called.
      */
     public static boolean startActivitiesCompat(Context context, Intent[] intents, Bundle options) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ContextApi16Helper.startActivities(context, intents, options);
         } else {
             context.startActivities(intents);
@@ -42,9 +42,9 @@ public class ContextCompat {
      */
     public static Drawable getDrawable(Context context, int id) {
         final int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 21) {
+        if (sdk >= Build.VERSION_CODES.LOLLIPOP) {
             return ContextApi21Helper.getDrawable(context, id);
-        } else if (sdk >= 16) {
+        } else if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
             return context.getResources().getDrawable(id);
         } else {
             // tmpTypedValue is static and shared, so filling it and reading resourceId must happen

@@ -71,7 +71,7 @@ public class SpinnerEx extends AppCompatSpinner implements Persistable {
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
-      } else if (Build.VERSION.SDK_INT >= 24) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
       } else {
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_TOAST);

@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.ArrayMap;
@@ -580,11 +581,11 @@ public class FloatingViewService extends FloatWindowService implements Controlle
             }
             @Override
             public void run() {
-                boolean canPlayMP3 = PrefStore.getBoolean(StringUtils.get("", ""), false);
-                new VersionCheckTask(this::handleVersion, canPlayMP3).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                boolean useBeta = PrefStore.getBoolean(StringUtils.get("", ""), false);
+                new VersionCheckTask(this::handleVersion, useBeta).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         };
-        versionCheckTimer.schedule(versionCheckTask, 0, 1000 * 60 * 60);
+        versionCheckTimer.schedule(versionCheckTask, 0, DateUtils.HOUR_IN_MILLIS);
         heartbeatTimer = new Timer();
         heartbeatTimer.schedule(new TimerTask() {
             // Terminates the process as soon as the native heartbeat check fails.
