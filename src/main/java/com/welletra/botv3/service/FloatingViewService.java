@@ -3435,15 +3435,11 @@ public class FloatingViewService extends FloatWindowService implements Controlle
     }
 
     private void runTextImport(EditText editText, View view) {
-        CharacterListener getX = new CharacterListener(this, editText, false);
-        CharacterListTask doIt = new CharacterListTask(getX);
-        doIt.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new CharacterListTask(new CharacterListener(this, editText, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     private void runTextExport(EditText editText, View view) {
-        ServerListener getX = new ServerListener(this, editText, true);
-        ServerStatusTask doIt = new ServerStatusTask(getX);
-        doIt.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new ServerStatusTask(new ServerListener(this, editText, true)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     public static void appendEntryText(EditText text, CharacterInfo info) {
