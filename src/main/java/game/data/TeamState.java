@@ -1,6 +1,7 @@
 package game.data;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.annotations.FieldAlias;
@@ -69,7 +70,7 @@ public class TeamState extends Response {
     public int countRewardSlots() {
         int count = 0;
         List<String> items = new ArrayList<>();
-        for (SpotState.EventStep step : event != null ? event : new ArrayList<SpotState.EventStep>()) {
+        for (SpotState.EventStep step : event != null ? event : Collections.<SpotState.EventStep>emptyList()) {
             int rewardId = step.getReward();
             if (rewardId > 0) {
                 ItemLoader.Item item = ItemLoader.findItem(rewardId);
