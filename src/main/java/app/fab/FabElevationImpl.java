@@ -125,7 +125,7 @@ public class FabElevationImpl extends FloatingActionButtonImpl {
     }
 
     @Override
-    public void 㫽() {
+    public void jumpDrawableToCurrentState() {
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FabElevationImpl extends FloatingActionButtonImpl {
     }
 
     @Override
-    public void 䂊() {
+    public void updateFromViewRotation() {
     }
 
 }
