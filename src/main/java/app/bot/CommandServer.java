@@ -3,6 +3,7 @@ package app.bot;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -17,7 +18,7 @@ public class CommandServer implements Runnable {
     public boolean running = false;
 
     public CommandServer(int port, CommandListener listener) throws IOException {
-        this.serverSocket = new ServerSocket(port);
+        this.serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         this.listener = listener;
 
         this.thread = new Thread(this);

@@ -121,7 +121,9 @@ public class SpinnerEx extends AppCompatSpinner implements Persistable {
   public void setAdapter(SpinnerAdapter adapter) {
     super.setAdapter(adapter);
     if (!adapterInitialized && ready) {
-      setSelection(PrefStore.getInt(uniqueKey, defaultIndex));
+      if (adapter != null && PrefStore.getInt(uniqueKey, defaultIndex) < adapter.getCount()) {
+        setSelection(PrefStore.getInt(uniqueKey, defaultIndex));
+      }
       adapterInitialized = true;
     }
   }

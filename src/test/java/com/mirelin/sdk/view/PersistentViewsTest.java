@@ -58,5 +58,10 @@ public class PersistentViewsTest {
         SpinnerEx rebuilt = new SpinnerEx(context, attrs);
         rebuilt.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, new String[] {"a", "b", "c"}));
         assertEquals(2, rebuilt.getSelectedItemPosition());
+
+        // the list shrank since the save: the saved index is out of range and is not applied
+        SpinnerEx shrunk = new SpinnerEx(context, attrs);
+        shrunk.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, new String[] {"a", "b"}));
+        assertEquals(0, shrunk.getSelectedItemPosition());
     }
 }

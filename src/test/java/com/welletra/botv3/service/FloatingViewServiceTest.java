@@ -127,6 +127,8 @@ public class FloatingViewServiceTest extends ServiceTestBase {
         try (Socket socket = new Socket("localhost", 6890)) {
             assertTrue(socket.isConnected());
         }
+        // only this device reaches it, not other hosts on its network
+        assertTrue(service.commandServer.serverSocket.getInetAddress().isLoopbackAddress());
     }
 
     @Test
